@@ -81,6 +81,6 @@ public abstract class ItemAspectRatioBinding extends ViewDataBinding {
   public static ItemAspectRatioBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_aspect_ratio; the layout id passed here selects which binding
     // is created for it.
-    return ViewDataBinding.<ItemAspectRatioBinding>bind(component, view, R.layout.item_aspect_ratio);
+    return (ItemAspectRatioBinding)bind(component, view, R.layout.item_aspect_ratio);
   }
 }

@@ -32,7 +32,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryPurchaseHistoryParams;
 import com.melsato.golfwod.R;
-import com.melsato.golfwod.activities.support.WebFragment;
+import com.melsato.golfwod.activities.support.WebActivity;
 import com.melsato.golfwod.backstack.BackStackBaseActivity;
 import com.melsato.golfwod.databinding.PopUpAppFeedbackBinding;
 import com.melsato.golfwod.home.main.callbacks.PanelCallback;
@@ -429,7 +429,7 @@ public class HomeActivity extends BackStackBaseActivity implements SubscriptionC
 
     private void gotoTermsAndPrivacy() {
 
-        Intent i = new Intent(context, WebFragment.class);
+        Intent i = new Intent(context, WebActivity.class);
         i.putExtra("callFrom", "Terms & Conditions");
         i.putExtra("webUrl", "https://www.sports-app.example/terms-and-conditions");
         startActivity(i);
@@ -438,7 +438,7 @@ public class HomeActivity extends BackStackBaseActivity implements SubscriptionC
 
     private void gotoEulaActivity() {
 
-        Intent i = new Intent(context, WebFragment.class);
+        Intent i = new Intent(context, WebActivity.class);
         i.putExtra("callFrom", "GOLFWOD Eula");
         i.putExtra("webUrl", "https://www.sports-app.example/eula");
         startActivity(i);

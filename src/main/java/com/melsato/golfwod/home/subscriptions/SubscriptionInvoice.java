@@ -128,7 +128,7 @@ public class SubscriptionInvoice extends BaseActivity {
             invoice.invalidate();
             Bitmap bitmap = captureScreenShot(invoice);
             if(bitmap != null){
-                String uri = FileUtils.insertImage(context, getContentResolver(), bitmap, "Invoice", "");
+                android.net.Uri uri = FileUtils.insertImage(context, getContentResolver(), bitmap, "Invoice", "");
                 if(uri == null){
                     Toast.makeText(context, "Can't save receipt on your device.",
                             Toast.LENGTH_SHORT).show();

@@ -15,7 +15,8 @@ import com.melsato.golfwod.utils.Utilities;
 import java.util.List;
 
 /**
- * Horizontal thumbnails for one post. Taps are passed back to the parent adapter.
+ * Horizontal thumbnails for one post. In the community list, taps are passed back to the parent
+ * adapter; on the post's comments screen they do nothing.
  */
 public class CommunityImagesAdapter extends RecyclerView.Adapter<CommunityImagesAdapter.ViewHolder> {
     Context context;
@@ -29,6 +30,13 @@ public class CommunityImagesAdapter extends RecyclerView.Adapter<CommunityImages
         this.adapter = adapter;
         // This is the post's position in CommunityAdapter at bind time, not an image index.
         this.parentPosition = parentPosition;
+    }
+
+    /**
+     * For the post on its comments screen, where there is no parent list.
+     */
+    public CommunityImagesAdapter(Context context, List<String> images) {
+        this(context, images, null, -1);
     }
 
     @NonNull
@@ -47,7 +55,7 @@ public class CommunityImagesAdapter extends RecyclerView.Adapter<CommunityImages
                 .into(holder.binding.imgViewThumbnail);
 
         // Every thumbnail opens the same post's comments, whichever image is tapped.
-        holder.binding.videoItemRoot.setOnClickListener(view -> adapter.onItemClicked(parentPosition));
+        if (adapter != null) holder.binding.videoItemRoot.setOnClickListener(view -> adapter.onItemClicked(parentPosition));
     }
 
     @Override

@@ -192,7 +192,7 @@ public class NotificationsActivity extends BaseActivity {
 
         loadingWithoutMask(animation);
 
-        String userId = SessionAndCookies.getUserId(context);
+        int userId = SessionAndCookies.getUserId(context);
 
         Call<NotificationsResponse> call = ApiClient.getClient().create(ApiInterface.class).getNotifications(userId, currentPage);
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.melsato.golfwod.R;
 import com.melsato.golfwod.activities.auth.models.User;
+import com.melsato.golfwod.home.tabs.e_more.community.CommunityImagesAdapter;
 import com.melsato.golfwod.home.tabs.e_more.community.comments.model.CommunityComment;
 import com.melsato.golfwod.home.tabs.e_more.community.models.CommunityPost;
 import com.melsato.golfwod.home.tabs.e_more.profile.main.ProfileActivity;
@@ -106,7 +107,7 @@ public class CommunityCommentsAdapter extends RecyclerView.Adapter<CommunityComm
                     // 0 is the horizontal orientation, so post images scroll sideways.
                     holder.recViewCommunityPostImages.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
                     RecyclerView imagesView = holder.recViewCommunityPostImages;
-                    imagesView.setAdapter(new CommunityPostImagesAdapter(this.context, this.communityPost.getMedia()));
+                    imagesView.setAdapter(new CommunityImagesAdapter(this.context, this.communityPost.getMedia()));
                     if (this.communityPost.getUser() != null) {
                         TextView postedByView = holder.txtViewPostedBy;
                         postedByView.setText(String.format(new Locale("eng"), "Posted by %s", new Object[]{this.communityPost.getUser().getName()}));
@@ -116,7 +117,7 @@ public class CommunityCommentsAdapter extends RecyclerView.Adapter<CommunityComm
                         setReplies(this.communityPost.getCommentsCount(), holder.txtViewReplies);
                         RecyclerView postImagesView = holder.recViewCommunityPostImages;
                         // Replaces the adapter set above with a new one over the same media.
-                        postImagesView.setAdapter(new CommunityPostImagesAdapter(this.context, this.communityPost.getMedia()));
+                        postImagesView.setAdapter(new CommunityImagesAdapter(this.context, this.communityPost.getMedia()));
                     }
                 }
             } else {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melsato.golfwod.R;
 import com.melsato.golfwod.databinding.ItemConnectedAccountBinding;
-import com.melsato.golfwod.home.tabs.e_more.profile.settings.ChangePasswordActivity;
+import com.melsato.golfwod.activities.auth.ChangePasswordFragment;
 import com.melsato.golfwod.home.tabs.e_more.profile.settings.linked_accounts.ConnectAccountsFragment;
 import com.melsato.golfwod.home.tabs.e_more.profile.settings.linked_accounts.models.SocialAccount;
 import com.melsato.golfwod.network.model.Response;
@@ -200,8 +200,7 @@ public class ConnectAccountsAdapter extends RecyclerView.Adapter<ConnectAccounts
         warningDialog.show();
         btnRight.setOnClickListener(v -> {
             warningDialog.dismiss();
-            activity.startActivity(new Intent(activity, ChangePasswordActivity.class));
-            activity.overridePendingTransition(R.anim.right_to_left, R.anim.left_to_right);
+            fragment.pushFragment(new ChangePasswordFragment(fragment.homeActivity, fragment.stackEntry));
         });
         btnLeft.setOnClickListener(v -> {
             warningDialog.dismiss();
