@@ -44,7 +44,7 @@ public class MyMessagingService extends FirebaseMessagingService {
     public void onNewToken(String s) {
         // Called whenever FCM issues or rotates the registration token; the latest one is
         // persisted in the session store.
-        SessionAndCookies.saveNotificationToken(getApplicationContext(), s);
+        SessionAndCookies.saveFcmToken(getApplicationContext(), s);
     }
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {

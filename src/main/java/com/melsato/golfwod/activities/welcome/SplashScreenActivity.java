@@ -257,6 +257,7 @@ public class SplashScreenActivity extends BaseActivity {
 
                     if (splashResponse.getUser() != null
                         && splashResponse.getUser().getEmail() != null) {
+                      user = splashResponse.getUser();
                       SessionAndCookies.saveUserId(context, user.getId());
                       if (user.getName() != null) SessionAndCookies.saveName(context, user.getName());
                       if (user.getImage() != null) SessionAndCookies.saveUserImage(context, user.getImage());
