@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendServer): the user/auth area, sign-up and sign-in with email.
+// Part of the backend stand-in (see BackendServer): the user/auth area, sign-up and sign-in with email or a platform.
 package com.melsato.golfwod.backend;
 
 import com.google.gson.JsonElement;
@@ -7,7 +7,8 @@ import com.google.gson.JsonObject;
 /**
  * Users live in table "users" as the app's User model names their fields, plus "password" (never sent back) and
  * the device that signed in last ("device", "device_name", "token"). A user removed from the table is a deleted
- * account.
+ * account. A platform account (Google) joined to a user is a row of table "social_accounts": user_id, platform,
+ * platform_id, email.
  */
 public final class AuthRoutes {
     private AuthRoutes() {
@@ -15,11 +16,12 @@ public final class AuthRoutes {
 
     public static void register(Router router) {
         router.post("user/auth", AuthRoutes::auth);
+        router.post("user/connect/social", AuthRoutes::connectSocial);
     }
 
     /**
-     * One path, three requests told apart by their fields: loginEmail signs in, password signs up; sign-up
-     * through a platform (name, email, platform, platform_id) is passed on to the route that handles it.
+     * One path, three requests told apart by their fields: loginEmail signs in, password signs up, platform and
+     * platform_id (with name and email) sign up through that platform.
      */
     private static Reply auth(Request request) {
         if (request.field("loginEmail") != null) {
@@ -28,7 +30,51 @@ public final class AuthRoutes {
         if (request.field("password") != null) {
             return signUp(request);
         }
+        if (request.field("platform") != null && request.field("platform_id") != null) {
+            return signUpSocial(request);
+        }
         return null;
+    }
+
+    /** Stores a new user without a password and joins the platform account to it; a stored email fails. */
+    private static Reply signUpSocial(Request request) {
+        if (findUser(request.field("email")) != null) {
+            return Reply.fail("This email is already registered, please sign in.");
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("name", request.field("name"));
+        user.addProperty("email", request.field("email"));
+        user.addProperty("type", request.field("platform"));
+        user.addProperty("password_added", 0);
+        user.addProperty("score", 0);
+        Store.table("users").insert(user);
+        JsonObject account = new JsonObject();
+        account.addProperty("user_id", user.get("id").getAsInt());
+        account.addProperty("platform", request.field("platform"));
+        account.addProperty("platform_id", request.field("platform_id"));
+        account.addProperty("email", request.field("email"));
+        Store.table("social_accounts").insert(account);
+        saveDevice(user, request);
+        return Reply.ok("Registered successfully.").with("data", userJson(user));
+    }
+
+    /**
+     * Sign-in through a platform, answered as the app reads it: status true means no account has this email;
+     * otherwise "password" 0 signs in the user whose joined platform account this is (under "data"), 1 means the
+     * email belongs to an account that is not joined to this platform account, whose password must be entered.
+     */
+    private static Reply connectSocial(Request request) {
+        JsonObject account = Store.table("social_accounts").first(row -> text(row, "platform").equals(request.field("platform"))
+                && text(row, "platform_id").equals(request.field("platform_id")));
+        JsonObject user = account == null ? null : Store.table("users").get(account.get("user_id").getAsInt());
+        if (user != null) {
+            saveDevice(user, request);
+            return Reply.fail("Signed in successfully.").with("password", 0).with("data", userJson(user));
+        }
+        if (findUser(request.field("email")) != null) {
+            return Reply.fail("Enter password to continue.").with("password", 1);
+        }
+        return Reply.ok("No account has this email.");
     }
 
     /** Stores a new user; an email already stored fails with the message the app shows. */

@@ -35,6 +35,7 @@ public class ForgotPasswordActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.email_verification_layout);
+        initRoot(findViewById(android.R.id.content));
 
         Utilities.setStatusBarGradient2(activity , R.drawable.bg_image_hcp);
 

@@ -27,6 +27,7 @@ public class OTPVerificationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_o_t_p_verification);
+        initRoot(findViewById(android.R.id.content));
 
         context = this;
 

@@ -44,6 +44,7 @@ public class ResetPasswordActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reset_password);
+        initRoot(findViewById(android.R.id.content));
 
         Utilities.setStatusBarGradient2(activity , R.drawable.bg_image_hcp);
         email = getIntent().getStringExtra(getString(R.string.intent_key_email));

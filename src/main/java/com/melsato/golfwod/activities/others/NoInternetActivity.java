@@ -24,6 +24,7 @@ public class NoInternetActivity extends BaseActivity {
 
     private void bindUi() {
         binding = NoInternetActivityBinding.inflate(getLayoutInflater());
+        initRoot(binding.getRoot());
         setContentView(binding.getRoot());
         setFullScreen();
     }

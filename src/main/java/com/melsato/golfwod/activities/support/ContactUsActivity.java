@@ -32,6 +32,7 @@ public class ContactUsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact_us);
+        initRoot(findViewById(android.R.id.content));
         context = this;
 
         ImageView bgImage = findViewById(R.id.bgImage);

@@ -329,6 +329,7 @@ public class SplashScreenActivity extends BaseActivity {
                   } else {
 
                     // This screen is not finished, so it remains under the update screen.
+                    Utilities.saveAppUpdateMessage(context, data.getVersions().getAndroid().getMessage());
                     Intent intent = new Intent(SplashScreenActivity.this, UpdateActivity.class);
                     startActivity(intent);
                     overridePendingTransition(R.anim.enter_from_bottom, R.anim.exit_to_bottom);

@@ -83,6 +83,7 @@ public class SubscriptionPlanDetails extends BaseActivity implements PurchasesUp
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_subscription_details);
+        initRoot(findViewById(android.R.id.content));
         Utilities.setActivityFullScreen(activity);
         // Result launchers must be registered before the activity is started, so this happens in
         // onCreate.
