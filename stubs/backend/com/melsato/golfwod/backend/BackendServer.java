@@ -32,6 +32,8 @@ public final class BackendServer {
     private static void registerAreas(Router router) {
         SplashRoutes.register(router);
         AuthRoutes.register(router);
+        HcpRoutes.register(router);
+        SubscriptionRoutes.register(router);
     }
 
     /**
