@@ -533,7 +533,7 @@ public class HomeActivity extends BackStackBaseActivity implements SubscriptionC
 
     public void openHcpFragment() {
 
-        if (viewPager.getCurrentItem() == 0) return;
+        if (viewPager.getCurrentItem() == 0 && stacks.contains(0)) return;
 
         position = 0;
         querySubscriptionStatus();

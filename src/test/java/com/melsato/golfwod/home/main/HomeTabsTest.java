@@ -1,11 +1,21 @@
 package com.melsato.golfwod.home.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.gson.JsonObject;
+import com.google.firebase.database.FirebaseDatabase;
 import com.melsato.golfwod.R;
+import com.melsato.golfwod.activities.auth.models.User;
+import com.melsato.golfwod.backend.Store;
 import com.melsato.golfwod.home.HomeTestBase;
 import com.melsato.golfwod.home.tabs.a_hcp.history.RecordsFragment;
 import com.melsato.golfwod.home.tabs.a_hcp.main.HcpFragment;
@@ -14,7 +24,11 @@ import com.melsato.golfwod.home.tabs.c_train.main.TrainFragment;
 import com.melsato.golfwod.home.tabs.e_more.main.MoreFragment;
 import com.melsato.golfwod.home.tabs.e_more.subscriptions.CurrentSubscriptionsFragment;
 
+import com.melsato.golfwod.utils.Utilities;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -64,5 +78,56 @@ public class HomeTabsTest extends HomeTestBase {
         home.findViewById(R.id.llHCP).performClick();
         settle();
         assertTrue(top(home, 0) instanceof HcpFragment);
+    }
+
+    /** A row of another area's table (notifications, tickets, posts), as that area stores it. */
+    private static JsonObject row(String table, int userId, String name, int value) {
+        JsonObject row = new JsonObject();
+        row.addProperty("user_id", userId);
+        row.addProperty(name, value);
+        return Store.table(table).insert(row);
+    }
+
+    private static String badge(HomeActivity home, int badge, int count) {
+        return home.findViewById(badge).getVisibility() == View.VISIBLE ? ((TextView) home.findViewById(count)).getText().toString() : "";
+    }
+
+    @Test
+    public void badgesCountWhatWaitsOnFeedsAndMore() throws Exception {
+        User ann = signedInUser("ann@golf.test");
+        User bo = registerUser("Bo Driver", "bo@golf.test");
+        row("notifications", ann.getId(), "is_read", 0);
+        row("notifications", ann.getId(), "is_read", 1);
+        JsonObject ticket = row("tickets", ann.getId(), "count", 2);
+        row("posts", bo.getId(), "id", 0);
+        row("posts", ann.getId(), "id", 0);
+        row("community_posts", bo.getId(), "id", 0);
+        HomeActivity home = startHome();
+        assertEquals("2", badge(home, R.id.rlFeedsUnreadCount, R.id.txtViewFeedsUnseenCount)); // a post, a notification
+        assertEquals("3", badge(home, R.id.rlTicketsUnreadCount, R.id.txtViewTicketsUnreadCount)); // 2 replies, a post
+
+        ticket.addProperty("count", 0);
+        tap(home, R.id.llMore);
+        assertEquals("1", badge(home, R.id.rlTicketsUnreadCount, R.id.txtViewTicketsUnreadCount));
+        assertEquals(View.VISIBLE, view(home, 4, R.id.rlCommunityUnreadCount).getVisibility());
+        assertEquals(View.GONE, view(home, 4, R.id.rlTicketUnreadCount).getVisibility());
+    }
+
+    @Test
+    public void enjoyingTheAppIsRecordedOnceAndAsksForAReview() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        User ann = signedInUser("ann@golf.test");
+        Store.table("users").get(ann.getId()).addProperty("firebase_query", true);
+        Utilities.saveShouldFeedbackBeTaken(context, true); // as a first "Submit to Handicap" does
+        startHome();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        prompt.findViewById(R.id.txtViewEnjoying).performClick();
+        settle();
+        assertFalse(prompt.isShowing());
+        Object saved = FirebaseDatabase.getInstance().getReference("customer_playstore_feedback/" + ann.getId()).getValue();
+        assertEquals("Yes, Enjoying", ((HomeActivity.Feedback) saved).action);
+        assertFalse(Utilities.shouldTakeFeedbackFromUser(context));
+        assertTrue(Utilities.isFeedbackAlreadyTaken(context));
     }
 }

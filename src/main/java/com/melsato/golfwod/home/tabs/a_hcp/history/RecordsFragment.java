@@ -200,8 +200,9 @@ public class RecordsFragment extends BackStackBaseFragment {
                                 // The score is saved only while the fragment is attached.
                                 if (isAdded())
                                     SessionAndCookies.saveUserScore(activity, model.getScore());
-                                // The adapter is created once, from the first list received.
-                                if (adapter == null) {
+                                // The adapter is created from the first list received, and again from a
+                                // refreshed one.
+                                if (adapter == null || isRefreshing) {
                                     adapter = new ScoringHistoryAdapter(activity, list,
                                             navigationData, RecordsFragment.this);
                                     recyclerView.setAdapter(adapter);

@@ -237,7 +237,7 @@ public class HcpFragment extends BackStackBaseFragment {
     }
 
     public void getHcpData() {
-        if (activity != null && isAdded()) {
+        if (activity != null && getHost() != null) {
             getApiInterface().getHcpHomeData(userId).enqueue(new Callback<>() {
                 @Override
                 public void onResponse(Call<HcpResponse> call, Response<HcpResponse> response) {

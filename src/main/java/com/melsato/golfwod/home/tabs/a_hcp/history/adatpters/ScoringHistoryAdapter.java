@@ -186,6 +186,7 @@ public class ScoringHistoryAdapter extends RecyclerView.Adapter<ScoringHistoryAd
 
                     holder.llFirstItem.setVisibility(model.isFirst() ? View.VISIBLE : View.GONE);
                     holder.txtViewDate.setText(getFormattedDate(model.getScoreDate()));
+                    holder.root.setOnClickListener(view -> gotoDetails(model));
 
                     String NAME = model.getMainWodItemName();
 

@@ -1,0 +1,215 @@
+package com.melsato.golfwod.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.JsonObject;
+import com.melsato.golfwod.R;
+import com.melsato.golfwod.activities.auth.models.User;
+import com.melsato.golfwod.activities.media.PlayVideoActivity;
+import com.melsato.golfwod.backend.Store;
+import com.melsato.golfwod.home.main.HomeActivity;
+import com.melsato.golfwod.home.tabs.a_hcp.history.RecordDetailsFragment;
+import com.melsato.golfwod.home.tabs.a_hcp.main.HcpFragment;
+import com.melsato.golfwod.home.tabs.a_hcp.submit.BadgeFragment;
+import com.melsato.golfwod.home.tabs.a_hcp.submit.HcpScoreVideoFragment;
+import com.melsato.golfwod.home.tabs.a_hcp.submit.SubmitHcpFragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+
+/** J14..J17: the HCP tab of a signed-in user, opened from the nav bar. */
+public class HcpTest extends HomeTestBase {
+    private final Application context = RuntimeEnvironment.getApplication();
+
+    private static HomeActivity openHcp() throws Exception {
+        HomeActivity home = startHome();
+        tap(home, R.id.llHCP);
+        return home;
+    }
+
+    private static String text(HomeActivity home, int tab, int id) {
+        return ((TextView) view(home, tab, id)).getText().toString();
+    }
+
+    private static int imageRes(HomeActivity home, int id) {
+        return shadowOf(((ImageView) view(home, 0, id)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** A saved score of a tag (1..15, the ids of data/hcp.json), as the score screen saves it. */
+    private static void score(int userId, int tagId, String section, int score) {
+        JsonObject row = new JsonObject();
+        row.addProperty("user_id", userId);
+        row.addProperty("hcp_id", tagId);
+        row.addProperty("type", section);
+        row.addProperty("score", String.valueOf(score));
+        Store.table("hcp_scores").insert(row);
+    }
+
+    @Test
+    public void dashboardShowsScoreChartsAndBadges() throws Exception {
+        User ann = signedInUser("ann@golf.test");
+        Store.table("users").get(ann.getId()).addProperty("score", 12); // as the workouts' score cards set it
+        int[] scores = {3, 4, 2, 5, 1};
+        for (int tag = 1; tag <= 5; tag++) {
+            score(ann.getId(), tag, "assessment", scores[tag - 1]);
+        }
+        JsonObject badge = new JsonObject();
+        badge.addProperty("user_id", ann.getId());
+        badge.addProperty("type", "assessment");
+        badge.addProperty("badge", 1);
+        Store.table("hcp_badges").insert(badge);
+        HomeActivity home = openHcp();
+
+        assertEquals("Test Golfer", text(home, 0, R.id.txtViewName));
+        assertEquals("12", text(home, 0, R.id.txtViewScore));
+        assertEquals("15", text(home, 0, R.id.txtViewChartScore));
+        assertEquals("20%", text(home, 0, R.id.txtViewSubCategory1Value));
+        assertEquals("33.33%", text(home, 0, R.id.txtViewSubCategory4Value));
+        assertEquals(R.drawable.active_assessment_badge_1, imageRes(home, R.id.imgViewBadge21));
+        assertEquals(R.drawable.inactive_assessment_badge_2, imageRes(home, R.id.imgViewBadge22));
+        assertEquals(R.drawable.active_hcp_badge_3, imageRes(home, R.id.imgViewBadge13)); // 12 is within 18
+        assertEquals(R.drawable.inactive_hcp_badge_4, imageRes(home, R.id.imgViewBadge14));
+        assertEquals(R.drawable.inactive_total_badge_1, imageRes(home, R.id.imgViewBadge31));
+    }
+
+    @Test
+    public void beforeVideoIsPickedUploadedPlayedAndDeleted() throws Exception {
+        User ann = signedInUser("ann@golf.test");
+        shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        HomeActivity home = openHcp();
+        File video = new File(context.getCacheDir(), "swing.mp4");
+        Files.write(video.toPath(), new byte[40_000]);
+
+        click(top(home, 0), R.id.rlBefore);
+        Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        settle();
+        click(top(home, 0), R.id.txtViewUploadBefore);
+        assertEquals("100%", ((TextView) view(home, 0, R.id.uploadBeforeProgressView).findViewById(R.id.txtViewProgress)).getText().toString());
+        assertEquals(View.GONE, view(home, 0, R.id.txtViewUploadBefore).getVisibility());
+        String uploaded = Store.table("users").get(ann.getId()).get("before_video").getAsString();
+        assertTrue(uploaded.startsWith("http://127.0.0.1:"));
+
+        click(top(home, 0), R.id.rlBefore);
+        ShadowDialog.getLatestDialog().findViewById(R.id.rlPlayVideo).performClick();
+        assertEquals(uploaded, nextStarted(PlayVideoActivity.class).getStringExtra(context.getString(R.string.intent_key_media_url)));
+
+        click(top(home, 0), R.id.rlBefore);
+        ShadowDialog.getLatestDialog().findViewById(R.id.rlDeleteVideo).performClick();
+        settle();
+        assertNull(Store.table("users").get(ann.getId()).get("before_video"));
+    }
+
+    @Test
+    public void sectionScoresAreSubmittedForABadgeAndRetested() throws Exception {
+        User ann = signedInUser("ann@golf.test");
+        for (int tag = 2; tag <= 5; tag++) {
+            score(ann.getId(), tag, "assessment", 4);
+        }
+        HomeActivity home = openHcp();
+        click(top(home, 0), R.id.btnSubmit);
+        assertTrue(top(home, 0) instanceof SubmitHcpFragment);
+        assertEquals("Submit Assessment Score", text(home, 0, R.id.txtViewSubmit));
+
+        click(top(home, 0), R.id.llTag1Btn);
+        assertTrue(top(home, 0) instanceof HcpScoreVideoFragment);
+        assertEquals("Setup", text(home, 0, R.id.txtViewTitle));
+        assertEquals("Deep Squat", text(home, 0, R.id.txtViewSubTitle));
+        click(top(home, 0), R.id.rlSubmit);
+        assertBanner("Select Score Please.");
+        ((Spinner) view(home, 0, R.id.spinner)).setSelection(3);
+        click(top(home, 0), R.id.rlSubmit);
+        assertEquals("3", Store.table("hcp_scores").first(row -> row.get("hcp_id").getAsInt() == 1).get("score").getAsString());
+        assertFalse(view(home, 0, R.id.spinner).isEnabled());
+
+        home.onBackPressed();
+        settle();
+        click(top(home, 0), R.id.rlSubmit);
+        assertTrue(top(home, 0) instanceof BadgeFragment);
+        assertEquals("19", text(home, 0, R.id.txtViewScore));
+        assertEquals("You're making progress!", text(home, 0, R.id.txtViewTitle));
+
+        click(top(home, 0), R.id.rlCheckHandicap);
+        assertTrue(top(home, 0) instanceof HcpFragment);
+        assertEquals(R.drawable.active_assessment_badge_2, imageRes(home, R.id.imgViewBadge22));
+        click(top(home, 0), R.id.btnSubmit);
+        assertEquals("RETEST", text(home, 0, R.id.txtViewSubmit));
+        click(top(home, 0), R.id.rlSubmit);
+        assertEquals("Submit Assessment Score", text(home, 0, R.id.txtViewSubmit));
+        assertTrue(Store.table("hcp_scores").all().isEmpty());
+    }
+
+    /** A workout's score card as the history lists it (the fields of the app's ScoreModel). */
+    private static void record(int userId, String date, String title, int newScore) {
+        JsonObject row = new JsonObject();
+        row.addProperty("user_id", userId);
+        row.addProperty("type", "assessment");
+        row.addProperty("score_type", 0);
+        row.addProperty("new_score", newScore);
+        row.addProperty("score_date", date);
+        row.addProperty("text_1", title);
+        row.addProperty("text_2", "Good tempo");
+        row.addProperty("text_3", "BIRDIE,PAR,BOGEY");
+        Store.table("records").insert(row);
+    }
+
+    /** The pull gesture's end: the layout calls its listener (no touch events are sent here). */
+    private static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        settle();
+    }
+
+    @Test
+    public void scoreHistoryPagesRefreshesAndOpensARecord() throws Exception {
+        User ann = signedInUser("ann@golf.test");
+        for (int day = 1; day <= 12; day++) {
+            record(ann.getId(), String.format("2026-03-%02d", day), "Session " + day, 2);
+        }
+        HomeActivity home = openHcp();
+        click(top(home, 0), R.id.rlTopViews);
+        RecyclerView list = view(home, 0, R.id.recViewScoreDetails);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        assertEquals(11, list.getAdapter().getItemCount()); // 10 and the loading row
+        list.scrollBy(0, 10_000);
+        settle();
+        assertEquals(12, list.getAdapter().getItemCount());
+
+        record(ann.getId(), "2026-03-20", "Session 20", 3);
+        pullToRefresh(view(home, 0, R.id.swipeRefreshLayout));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder newest = list.findViewHolderForAdapterPosition(0);
+        assertEquals("Benchmarks", ((TextView) newest.itemView.findViewById(R.id.txtViewMainName)).getText().toString());
+        newest.itemView.performClick();
+        settle();
+        assertTrue(top(home, 0) instanceof RecordDetailsFragment);
+        assertEquals("Session 20", text(home, 0, R.id.txtViewTitle));
+        assertEquals("-3", text(home, 0, R.id.txtViewScore));
+        assertEquals("BIRDIE", text(home, 0, R.id.txtViewQuestion1));
+    }
+}
