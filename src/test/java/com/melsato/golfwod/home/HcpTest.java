@@ -24,12 +24,15 @@ import com.melsato.golfwod.R;
 import com.melsato.golfwod.activities.auth.models.User;
 import com.melsato.golfwod.activities.media.PlayVideoActivity;
 import com.melsato.golfwod.backend.Store;
+import com.melsato.golfwod.backstack.BackStackBaseFragment;
 import com.melsato.golfwod.home.main.HomeActivity;
 import com.melsato.golfwod.home.tabs.a_hcp.history.RecordDetailsFragment;
 import com.melsato.golfwod.home.tabs.a_hcp.main.HcpFragment;
 import com.melsato.golfwod.home.tabs.a_hcp.submit.BadgeFragment;
 import com.melsato.golfwod.home.tabs.a_hcp.submit.HcpScoreVideoFragment;
 import com.melsato.golfwod.home.tabs.a_hcp.submit.SubmitHcpFragment;
+
+import me.tankery.lib.circularseekbar.CircularSeekBar;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -84,6 +87,7 @@ public class HcpTest extends HomeTestBase {
 
         assertEquals("Test Golfer", text(home, 0, R.id.txtViewName));
         assertEquals("12", text(home, 0, R.id.txtViewScore));
+        assertEquals(42f, ((CircularSeekBar) view(home, 0, R.id.seekBar)).getProgress(), 0.01f); // 54 - 12
         assertEquals("15", text(home, 0, R.id.txtViewChartScore));
         assertEquals("20%", text(home, 0, R.id.txtViewSubCategory1Value));
         assertEquals("33.33%", text(home, 0, R.id.txtViewSubCategory4Value));
@@ -211,5 +215,54 @@ public class HcpTest extends HomeTestBase {
         assertEquals("Session 20", text(home, 0, R.id.txtViewTitle));
         assertEquals("-3", text(home, 0, R.id.txtViewScore));
         assertEquals("BIRDIE", text(home, 0, R.id.txtViewQuestion1));
+    }
+
+    @Test
+    public void uploadNeedsAReadableVideo() throws Exception {
+        signedInUser("ann@golf.test");
+        shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        HomeActivity home = openHcp();
+        click(top(home, 0), R.id.rlBefore);
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/video/404")));
+        settle();
+        assertBanner("Please select video to upload");
+        assertEquals(View.GONE, view(home, 0, R.id.txtViewUploadBefore).getVisibility());
+    }
+
+    @Test
+    public void sectionWithAnUnscoredTestStaysOpenAndScoredTestsShowReadOnly() throws Exception {
+        User ann = signedInUser("ann@golf.test");
+        score(ann.getId(), 6, "total", 2); // Strength, the first test of Total
+        HomeActivity home = openHcp();
+        click(top(home, 0), R.id.btnRight);
+        click(top(home, 0), R.id.btnSubmit);
+        assertEquals("Submit Total Score", text(home, 0, R.id.txtViewSubmit));
+        assertEquals(0.5f, view(home, 0, R.id.rlSubmit).getAlpha(), 0f);
+        click(top(home, 0), R.id.rlSubmit);
+        assertTrue(top(home, 0) instanceof SubmitHcpFragment);
+        assertTrue(Store.table("hcp_submits").all().isEmpty());
+
+        click(top(home, 0), R.id.llTag6Btn);
+        Spinner spinner = view(home, 0, R.id.spinner);
+        assertEquals("Strength", text(home, 0, R.id.txtViewTitle));
+        assertEquals(2, spinner.getSelectedItemPosition());
+        assertFalse(spinner.isEnabled());
+        assertEquals(View.GONE, view(home, 0, R.id.rlSubmit).getVisibility());
+    }
+
+    @Test
+    public void badgeFollowsTheSectionTotal() throws Exception {
+        signedInUser("ann@golf.test");
+        HomeActivity home = openHcp();
+        String[] titles = {"More reps needed", "Serious golf gains!", "You're a pro!"};
+        int[] totals = {15, 24, 25};
+        for (int i = 0; i < totals.length; i++) {
+            BackStackBaseFragment dashboard = (BackStackBaseFragment) top(home, 0);
+            dashboard.pushFragment(new BadgeFragment(home, dashboard.stackEntry, totals[i], 1));
+            settle();
+            assertEquals(titles[i], text(home, 0, R.id.txtViewTitle));
+            home.onBackPressed();
+        }
     }
 }

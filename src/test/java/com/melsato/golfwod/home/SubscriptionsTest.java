@@ -90,4 +90,31 @@ public class SubscriptionsTest extends HomeTestBase {
         assertTrue(Store.table("subscriptions").all().isEmpty());
         assertFalse(SessionAndCookies.getUserSubscriptionStatus(context));
     }
+
+    @Test
+    public void expiredSubscriptionDoesNotPassTheCheck() throws Exception {
+        User ann = signedInUser("ann@golf.test");
+        ApiClient.getApiInterface().updateUserSubscription(ann.getId(), false, "token-1", "golfwod_monthly", 1,
+                "Android", "{}").execute();
+        Store.table("subscriptions").all().get(0).addProperty("notification_type", 13); // the store says expired
+        HomeActivity home = startHome();
+        assertFalse(SessionAndCookies.getUserSubscriptionStatus(context));
+
+        Store.table("subscriptions").all().get(0).addProperty("notification_type", 2); // renewed
+        tap(home, R.id.llMore);
+        assertTrue(SessionAndCookies.getUserSubscriptionStatus(context));
+    }
+
+    @Test
+    public void withoutSubscriptionTheScreenOffersToGetOne() throws Exception {
+        signedInUser("ann@golf.test");
+        HomeActivity home = startHome();
+        tap(home, R.id.llMore);
+        click(top(home, 4), R.id.rlAppSubscriptions);
+        assertEquals(View.VISIBLE, view(home, 4, R.id.noSubscriptionRoot).getVisibility());
+        assertEquals(View.GONE, view(home, 4, R.id.mainViewPanel).getVisibility());
+        click(top(home, 4), R.id.rlGetSubscription);
+        assertEquals(2, nextStarted(HomeActivity.class).getIntExtra(context.getString(R.string.fragment_to_load), -1));
+        assertTrue(home.isFinishing());
+    }
 }

@@ -2,18 +2,23 @@ package com.melsato.golfwod.home.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 import com.google.firebase.database.FirebaseDatabase;
 import com.melsato.golfwod.R;
+import com.melsato.golfwod.activities.welcome.SplashScreenActivity;
 import com.melsato.golfwod.activities.auth.models.User;
 import com.melsato.golfwod.backend.Store;
 import com.melsato.golfwod.home.HomeTestBase;
@@ -25,6 +30,7 @@ import com.melsato.golfwod.home.tabs.e_more.main.MoreFragment;
 import com.melsato.golfwod.home.tabs.e_more.subscriptions.CurrentSubscriptionsFragment;
 
 import com.melsato.golfwod.utils.Utilities;
+import com.melsato.golfwod.utils.session.SessionAndCookies;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -99,12 +105,15 @@ public class HomeTabsTest extends HomeTestBase {
         row("notifications", ann.getId(), "is_read", 0);
         row("notifications", ann.getId(), "is_read", 1);
         JsonObject ticket = row("tickets", ann.getId(), "count", 2);
-        row("posts", bo.getId(), "id", 0);
-        row("posts", ann.getId(), "id", 0);
-        row("community_posts", bo.getId(), "id", 0);
+        row("posts", bo.getId(), "private", 0);
+        row("posts", ann.getId(), "private", 0);
+        row("community_posts", bo.getId(), "private", 0);
         HomeActivity home = startHome();
         assertEquals("2", badge(home, R.id.rlFeedsUnreadCount, R.id.txtViewFeedsUnseenCount)); // a post, a notification
         assertEquals("3", badge(home, R.id.rlTicketsUnreadCount, R.id.txtViewTicketsUnreadCount)); // 2 replies, a post
+        // billing answers unavailable here: no free trial, so the offers panel lists the plans without it
+        assertFalse(SessionAndCookies.isGoogleGivingFreeTrail(RuntimeEnvironment.getApplication()));
+        assertEquals(3, ((RecyclerView) home.findViewById(R.id.recViewSubs)).getAdapter().getItemCount());
 
         ticket.addProperty("count", 0);
         tap(home, R.id.llMore);
@@ -120,6 +129,7 @@ public class HomeTabsTest extends HomeTestBase {
         Store.table("users").get(ann.getId()).addProperty("firebase_query", true);
         Utilities.saveShouldFeedbackBeTaken(context, true); // as a first "Submit to Handicap" does
         startHome();
+        assertNotNull(FirebaseDatabase.getInstance().getReference("playstore_versions/0,6,8/" + ann.getId()).getValue());
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
         prompt.findViewById(R.id.txtViewEnjoying).performClick();
@@ -129,5 +139,18 @@ public class HomeTabsTest extends HomeTestBase {
         assertEquals("Yes, Enjoying", ((HomeActivity.Feedback) saved).action);
         assertFalse(Utilities.shouldTakeFeedbackFromUser(context));
         assertTrue(Utilities.isFeedbackAlreadyTaken(context));
+    }
+
+    @Test
+    public void hcpNotificationOpensTheHcpTab() throws Exception {
+        signedInUser("ann@golf.test");
+        startHome(); // an earlier start, which kept the offers
+        Intent notification = new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class)
+                .putExtra("status", "1").setData(Uri.parse("https://app.example/hcp"));
+        launch(notification);
+        HomeActivity home = launch(nextStarted(HomeActivity.class));
+        settle();
+        assertEquals(0, page(home));
+        assertTrue(top(home, 0) instanceof HcpFragment);
     }
 }
