@@ -49,7 +49,7 @@ public final class HcpRoutes {
         }
         JsonObject data = new JsonObject();
         data.add("user", AuthRoutes.userJson(user));
-        int score = user.get("score").getAsInt();
+        int score = user.has("score") ? user.get("score").getAsInt() : 0;
         JsonArray hcpBadges = new JsonArray();
         for (JsonElement badge : Data.get("hcp").getAsJsonObject().getAsJsonArray("hcp_badges")) {
             if (score <= badge.getAsJsonObject().get("max_score").getAsInt()) {

@@ -139,26 +139,30 @@ public final class SubscriptionRoutes {
             return Reply.fail("User not found.");
         }
         JsonObject counts = counters(user);
-        Reply reply = Reply.ok("Counts");
-        counts.entrySet().forEach(entry -> reply.with(entry.getKey(), entry.getValue()));
-        return reply;
+        return Reply.ok("Counts").with("count", counts.get("count")).with("feeds_counts", counts.get("feeds_counts"))
+                .with("community_counts", counts.get("community_counts"));
     }
 
     /** notifications, count (ticket replies), feeds_counts and community_counts of the user. */
     private static JsonObject counters(JsonObject user) {
         int userId = user.get("id").getAsInt();
         JsonObject counts = new JsonObject();
-        counts.addProperty("notifications", Store.table("notifications").where(row -> row.get("user_id").getAsInt() == userId
-                && (row.get("is_read") == null || row.get("is_read").getAsInt() == 0)).size());
-        counts.addProperty("count", Store.table("tickets").where(row -> row.get("user_id").getAsInt() == userId)
-                .stream().mapToInt(row -> row.get("count") == null ? 0 : row.get("count").getAsInt()).sum());
-        counts.addProperty("feeds_counts", unseenPosts("posts", userId, user.get("seen_post_id")));
-        counts.addProperty("community_counts", unseenPosts("community_posts", userId, user.get("seen_community_post_id")));
+        counts.addProperty("notifications", Store.table("notifications").where(row -> number(row, "user_id") == userId
+                && number(row, "is_read") == 0).size());
+        counts.addProperty("count", Store.table("tickets").where(row -> number(row, "user_id") == userId)
+                .stream().mapToInt(row -> number(row, "count")).sum());
+        counts.addProperty("feeds_counts", unseenPosts("posts", userId, number(user, "seen_post_id")));
+        counts.addProperty("community_counts", unseenPosts("community_posts", userId, number(user, "seen_community_post_id")));
         return counts;
     }
 
-    private static int unseenPosts(String table, int userId, JsonElement seenId) {
-        int seen = seenId == null ? 0 : seenId.getAsInt();
-        return Store.table(table).where(row -> row.get("user_id").getAsInt() != userId && row.get("id").getAsInt() > seen).size();
+    private static int unseenPosts(String table, int userId, int seenId) {
+        return Store.table(table).where(row -> number(row, "user_id") != userId && number(row, "id") > seenId).size();
+    }
+
+    /** A row's number field, 0 when absent. */
+    private static int number(JsonObject row, String name) {
+        JsonElement value = row.get(name);
+        return value == null || value.isJsonNull() ? 0 : value.getAsInt();
     }
 }

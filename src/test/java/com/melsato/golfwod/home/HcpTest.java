@@ -60,6 +60,10 @@ public class HcpTest extends HomeTestBase {
         return shadowOf(((ImageView) view(home, 0, id)).getDrawable()).getCreatedFromResId();
     }
 
+    private static int background(View view) {
+        return shadowOf(view.getBackground()).getCreatedFromResId();
+    }
+
     /** A saved score of a tag (1..15, the ids of data/hcp.json), as the score screen saves it. */
     private static void score(int userId, int tagId, String section, int score) {
         JsonObject row = new JsonObject();
@@ -151,6 +155,7 @@ public class HcpTest extends HomeTestBase {
 
         home.onBackPressed();
         settle();
+        assertEquals(R.drawable.bg_green_with_white_stroke_5sdp_corners, background(view(home, 0, R.id.llTag1Btn)));
         click(top(home, 0), R.id.rlSubmit);
         assertTrue(top(home, 0) instanceof BadgeFragment);
         assertEquals("19", text(home, 0, R.id.txtViewScore));

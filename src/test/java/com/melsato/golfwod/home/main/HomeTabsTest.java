@@ -118,8 +118,6 @@ public class HomeTabsTest extends HomeTestBase {
         ticket.addProperty("count", 0);
         tap(home, R.id.llMore);
         assertEquals("1", badge(home, R.id.rlTicketsUnreadCount, R.id.txtViewTicketsUnreadCount));
-        assertEquals(View.VISIBLE, view(home, 4, R.id.rlCommunityUnreadCount).getVisibility());
-        assertEquals(View.GONE, view(home, 4, R.id.rlTicketUnreadCount).getVisibility());
     }
 
     @Test

@@ -72,6 +72,10 @@ public class SubmitHcpFragment extends BackStackBaseFragment {
     }
 
     private void initReferences() {
+        // The view is built anew each time the screen comes back, so the lists drop the old buttons.
+        assessmentLabels.clear();
+        totalLabels.clear();
+        gameLabels.clear();
         assessmentLabels.add(binding.llTag1Btn);
         assessmentLabels.add(binding.llTag2Btn);
         assessmentLabels.add(binding.llTag3Btn);
