@@ -121,11 +121,13 @@ public class HomeTabsTest extends HomeTestBase {
     }
 
     @Test
-    public void enjoyingTheAppIsRecordedOnceAndAsksForAReview() throws Exception {
+    public void feedbackPromptRecordsTheAnswerAndClearsItsFlag() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         User ann = signedInUser("ann@golf.test");
         Store.table("users").get(ann.getId()).addProperty("firebase_query", true);
         Utilities.saveShouldFeedbackBeTaken(context, true); // as a first "Submit to Handicap" does
+        FirebaseDatabase.getInstance().getReference("playstore_versions").setValue(null); // kept by the process
+        FirebaseDatabase.getInstance().getReference("customer_playstore_feedback").setValue(null);
         startHome();
         assertNotNull(FirebaseDatabase.getInstance().getReference("playstore_versions/0,6,8/" + ann.getId()).getValue());
         Dialog prompt = ShadowDialog.getLatestDialog();
