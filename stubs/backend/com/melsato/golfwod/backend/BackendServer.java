@@ -33,6 +33,8 @@ public final class BackendServer {
         SplashRoutes.register(router);
         AuthRoutes.register(router);
         AccountRoutes.register(router);
+        HcpRoutes.register(router);
+        SubscriptionRoutes.register(router);
     }
 
     /**
