@@ -32,6 +32,7 @@ public final class BackendServer {
     private static void registerAreas(Router router) {
         SplashRoutes.register(router);
         AuthRoutes.register(router);
+        TrainRoutes.register(router);
     }
 
     /**

@@ -550,7 +550,7 @@ public class WorkoutVideoFragment extends BackStackBaseFragment {
         }
         binding.llInputWeight.setOnClickListener(v -> {
             // Prefills the popup with the last logged weight and its unit, with the cursor at the
-            // end of the text. Without a dateCheck the popup keeps its previous state.
+            // end of the text. Without a dateCheck nothing is prefilled and the popup starts in kg.
             if (!weightsAlert.isShowing()) {
                 if (popupBinding != null && dateCheck != null) {
                     popupBinding.edtTxtInput.setText(dateCheck.getWeight());
@@ -560,7 +560,8 @@ public class WorkoutVideoFragment extends BackStackBaseFragment {
                     // installs new listeners that start from the logged unit, and a null unit
                     // counts as lb.
                     setPopupWeightChangeBtnListener(new int[]{TextUtils.equals(dateCheck.getUnit(), "kg") ? 0 : 2});
-                }
+                } else
+                    setPopupWeightChangeBtnListener(new int[]{mainUnit});
                 weightsAlert.show();
             }
         });
