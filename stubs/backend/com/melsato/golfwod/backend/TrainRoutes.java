@@ -19,8 +19,8 @@ import java.util.function.Predicate;
  * "category_id" and "date", a program or beginner day's by "day_id", a personalised module's by "focus", "equipment"
  * and "minutes") and "packages" (a workout names its packages by id; a swing exercise or drill is found by module and
  * title). A package's relative "video" is given at the stand-in's own address. Stored: table "seen" (user_id,
- * category_id), "weights" (user_id, package_id, weight, unit, date, month, year), "score_cards" (the fields of
- * score-card/record) and "favorites" (user_id, list: the favourites list the row belongs to, golfwod, programs,
+ * category_id), "weights" (user_id, package_id, weight, unit, date, month, year), "records" (the fields of
+ * score-card/record and its score_date, the rows of the score history) and "favorites" (user_id, list: the favourites list the row belongs to, golfwod, programs,
  * levels..., with category_id and date, or day_id for levels).
  */
 public final class TrainRoutes {
@@ -191,14 +191,17 @@ public final class TrainRoutes {
         if (user == null) {
             return Reply.fail("No such user.");
         }
-        JsonObject card = new JsonObject();
-        for (String name : new String[]{"user_id", "score", "main_wod_item_key", "main_wod_item_name", "main_wod_item_image",
-                "category_id", "category_name", "category_image", "sub_category_id", "sub_category_name", "sub_category_image",
-                "day_id", "day_name", "day_image", "week", "date", "text_1", "text_2", "text_3"}) {
-            card.addProperty(name, request.field(name));
+        JsonObject record = new JsonObject();
+        for (String name : new String[]{"user_id", "score", "category_id", "sub_category_id", "day_id"}) {
+            record.addProperty(name, request.fieldInt(name, 0));
         }
-        card.addProperty("score_date", LocalDate.now().toString());
-        Store.table("score_cards").insert(card);
+        for (String name : new String[]{"main_wod_item_key", "main_wod_item_name", "main_wod_item_image", "category_name",
+                "category_image", "sub_category_name", "sub_category_image", "day_name", "day_image", "week", "date",
+                "text_1", "text_2", "text_3"}) {
+            record.addProperty(name, request.field(name));
+        }
+        record.addProperty("score_date", LocalDate.now().toString());
+        Store.table("records").insert(record);
         int score = Math.max(0, user.get("score").getAsInt() - request.fieldInt("score", 0));
         user.addProperty("score", score);
         return Reply.ok("Session recorded.").with("score", score);

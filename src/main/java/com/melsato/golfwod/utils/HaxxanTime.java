@@ -101,7 +101,8 @@ public class HaxxanTime {
     public String convertToPattern(String date, String inputPattern, String outputPattern) {
         if (TextUtils.isEmpty(date))
             return date;
-        SimpleDateFormat format = new SimpleDateFormat(inputPattern, new Locale("eng"));
+        // English day and month names: a host without names for "eng" gave "Mon" for "EEEE".
+        SimpleDateFormat format = new SimpleDateFormat(inputPattern, Locale.ENGLISH);
 
         try {
             Date d = format.parse(date);

@@ -39,9 +39,6 @@ public class SwingTabTest extends TabScreens {
         return top(1, SwingFragment.class);
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void flexTabShowsTheSwingCategories() throws Exception {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CalendarView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,6 +59,11 @@ abstract class TabScreens extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
+    /** The text that the text view with this id under root shows. */
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     /** Taps view as the user does and lets what it starts run. */
     protected static void tap(View view) throws InterruptedException {
         assertNotNull(view);
@@ -69,7 +75,7 @@ abstract class TabScreens extends AppTestBase {
     @SuppressWarnings("unchecked")
     protected <T extends Fragment> T top(int tab, Class<T> type) {
         int[] containers = {R.id.containerViewTab1, R.id.containerViewTab2, R.id.containerViewTab3, R.id.containerViewTab4, R.id.containerViewTab5};
-        // The tab's host: pagers inside tabs add their pages to the same manager, with the same kind of tags.
+        // Each tab's host keeps the tab's stack in its child manager.
         Fragment shown = null;
         for (Fragment host : home.getSupportFragmentManager().getFragments()) {
             if (host.isAdded() && host.getChildFragmentManager().findFragmentById(containers[tab]) != null) {
