@@ -35,6 +35,7 @@ public final class BackendServer {
         AccountRoutes.register(router);
         HcpRoutes.register(router);
         SubscriptionRoutes.register(router);
+        TrainRoutes.register(router);
     }
 
     /**
