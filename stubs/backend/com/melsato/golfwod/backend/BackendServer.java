@@ -32,6 +32,9 @@ public final class BackendServer {
     private static void registerAreas(Router router) {
         SplashRoutes.register(router);
         AuthRoutes.register(router);
+        FeedRoutes.register(router);
+        NotificationRoutes.register(router);
+        ProfileRoutes.register(router);
     }
 
     /**

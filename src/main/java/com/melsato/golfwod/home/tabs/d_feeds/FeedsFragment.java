@@ -84,6 +84,10 @@ public class FeedsFragment extends BaseFragment implements PostUploadCallback, P
      * Mask values passed to loadFirstPage: show is 0, notShow is 1.
      */
     int show = 0, notShow = 1;
+    /**
+     * Set when the first page is asked for before the view exists; onCreateView then loads it.
+     */
+    boolean loadOnCreate = false;
 
     public FeedsFragment() {
         // Required empty public constructor
@@ -108,6 +112,7 @@ public class FeedsFragment extends BaseFragment implements PostUploadCallback, P
             setRecyclerViewScrollListener();
             setRefreshListener();
             registerActivityResultLaunchers();
+            if (loadOnCreate) loadFirstPage(show);
         }
         return root;
     }
@@ -235,7 +240,7 @@ public class FeedsFragment extends BaseFragment implements PostUploadCallback, P
 
             @Override
             public int getPerPageCount() {
-                // Returns the value stored from getPerPage() in loadFirstPage.
+                // Returns the page count stored in loadFirstPage.
                 return totalPages;
             }
 
@@ -300,6 +305,12 @@ public class FeedsFragment extends BaseFragment implements PostUploadCallback, P
 
     /*----------Web service calls---------------------*/
     public void loadFirstPage(int showMask) {
+        // HomeActivity opens this tab at its start, before the fragment is attached and has a
+        // view and a user; the page is loaded once onCreateView has run.
+        if (binding == null) {
+            loadOnCreate = true;
+            return;
+        }
         // With the show mask, a feed that already has pages (totalPages > 0) is not fetched again;
         // otherwise the loading view is shown. The notShow mask, used by refresh and after
         // posting, always fetches and shows no loading view.
@@ -322,7 +333,7 @@ public class FeedsFragment extends BaseFragment implements PostUploadCallback, P
                         if (response.body().isStatus()) {//status success
                             // A successful load resets the stored unseen feeds count to 0.
                             Utilities.saveUnSeenFeedsCounts(context, 0);
-                            totalPages = response.body().getData().getPerPage();
+                            totalPages = response.body().getData().getTotalPages();
                             // Both branches replace posts with the new page and rebuild the
                             // adapter around it; media is preloaded only when a list was already
                             // present.

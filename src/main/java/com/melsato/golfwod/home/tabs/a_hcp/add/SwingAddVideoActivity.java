@@ -270,7 +270,8 @@ public class SwingAddVideoActivity extends BaseActivity {
 
     private void bindUi() {
         binding = ActivityAddVideoAnalysisBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        initRoot(binding.getRoot());
+        setContentView(root);
     }
 
     private void datePickerPopUp() {

@@ -93,6 +93,8 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.ViewHolder> {
         // The footer is a real Post in the list, so this get succeeds for it too. Nothing else is
         // done with it because binding is null.
         final Post p = posts.get(position);
+        // The comments screen hands the post back with this position to replace its row.
+        p.setAdapterPosition(position);
         final ItemPostProBinding binding = holder.binding;
 
         if (binding != null) {

@@ -88,6 +88,7 @@ public class AddPostActivity extends BaseActivity {
         ivMedia = findViewById(R.id.iv_media);
         rlRemoveMedia = findViewById(R.id.rl_remove_media);
         rlAddPost = findViewById(R.id.rl_add_post);
+        initRoot(rlAddPost);
         layoutLoader = findViewById(R.id.layoutLoader);
         btn_remove_media = findViewById(R.id.btn_remove_media);
         editCaption = findViewById(R.id.edit_caption);
