@@ -33,20 +33,20 @@ public class FeedsTest extends FeedsTestBase {
     public void feedPagesRefreshesAndShowsTheNotificationBadge() throws Exception {
         User other = registerUser("Other Golfer", "other@golf.test");
         User me = signedInUser("me@golf.test");
-        like(post(me.getId(), "my first swing", false), other.getId());
-        post(other.getId(), "their private drill", true);
         for (int i = 1; i <= 12; i++) post(other.getId(), "tip " + i, false);
+        post(other.getId(), "their private drill", true);
+        like(post(me.getId(), "my first swing", true), other.getId()); // private: shown to me alone
         HomeActivity screen = openFeeds();
         RecyclerView feed = screen.findViewById(R.id.recViewFeeds);
-        assertEquals("tip 12", text(row(feed, 0), R.id.txtViewCaption));
-        assertEquals("Other Golfer", text(row(feed, 0), R.id.txtViewName));
+        assertEquals("my first swing", text(row(feed, 0), R.id.txtViewCaption));
+        assertEquals("1  Like", text(row(feed, 0), R.id.txtViewLikesCount));
+        assertEquals("Other Golfer", text(row(feed, 1), R.id.txtViewName));
         assertEquals(11, feed.getAdapter().getItemCount()); // the first 10 posts and the loading row
 
         row(feed, 10);
         settle(); // the end of the list asks for page 2, the last
         assertEquals(13, feed.getAdapter().getItemCount());
-        assertEquals("my first swing", text(row(feed, 12), R.id.txtViewCaption));
-        assertEquals("1  Like", text(row(feed, 12), R.id.txtViewLikesCount));
+        assertEquals("tip 1", text(row(feed, 12), R.id.txtViewCaption));
 
         post(other.getId(), "fresh tip", false);
         pullToRefresh(screen);

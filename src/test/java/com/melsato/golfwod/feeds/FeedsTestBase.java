@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -23,6 +24,7 @@ import com.melsato.golfwod.home.main.HomeActivity;
 import com.melsato.golfwod.network.ApiClient;
 import com.melsato.golfwod.network.model.Response;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -32,7 +34,9 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -46,6 +50,14 @@ import okhttp3.RequestBody;
 public abstract class FeedsTestBase extends AppTestBase {
     protected final Context context = RuntimeEnvironment.getApplication();
     protected ActivityController<HomeActivity> home;
+
+    /** FileProvider keeps each authority's folders in a static; every test has new folders. */
+    @Before
+    public void forgetFileProviderFolders() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
 
     /**
      * Starts the app at its launcher (the splash saves the start-up content and routes a logged-in user home),
@@ -62,11 +74,12 @@ public abstract class FeedsTestBase extends AppTestBase {
         return home.get();
     }
 
-    /** Runs what the screens posted, half a second of it, and the requests they made. */
+    /** Runs what the screens posted, a second of it, and the requests they made, the requests that replies made too. */
     protected static void settle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        waitForNetwork();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        for (int round = 0; round < 2; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            waitForNetwork();
+        }
     }
 
     /** The list's row at position, scrolled into view and laid out. */
