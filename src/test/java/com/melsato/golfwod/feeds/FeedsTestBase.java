@@ -23,6 +23,7 @@ import com.melsato.golfwod.backend.Store;
 import com.melsato.golfwod.home.main.HomeActivity;
 import com.melsato.golfwod.network.ApiClient;
 import com.melsato.golfwod.network.model.Response;
+import com.melsato.golfwod.utils.Utilities;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -51,12 +52,19 @@ public abstract class FeedsTestBase extends AppTestBase {
     protected final Context context = RuntimeEnvironment.getApplication();
     protected ActivityController<HomeActivity> home;
 
-    /** FileProvider keeps each authority's folders in a static; every test has new folders. */
+    /**
+     * Statics that outlive a test in Robolectric's class loader: FileProvider's folders of each authority (every
+     * test has new folders), and Utilities' flag of a subscription status request in flight (one that an earlier
+     * test left unanswered would stop this test's requests, which bring the unread count).
+     */
     @Before
-    public void forgetFileProviderFolders() throws Exception {
+    public void forgetStaticsOfEarlierTests() throws Exception {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
+        Field checking = Utilities.class.getDeclaredField("isStatusChecking");
+        checking.setAccessible(true);
+        checking.setBoolean(null, false);
     }
 
     /**
