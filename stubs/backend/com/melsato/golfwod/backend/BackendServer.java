@@ -36,6 +36,9 @@ public final class BackendServer {
         HcpRoutes.register(router);
         SubscriptionRoutes.register(router);
         TrainRoutes.register(router);
+        FeedRoutes.register(router);
+        NotificationRoutes.register(router);
+        ProfileRoutes.register(router);
     }
 
     /**
