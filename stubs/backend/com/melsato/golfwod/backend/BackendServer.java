@@ -32,6 +32,11 @@ public final class BackendServer {
     private static void registerAreas(Router router) {
         SplashRoutes.register(router);
         AuthRoutes.register(router);
+        EditProfileRoutes.register(router);
+        LinkedAccountRoutes.register(router);
+        CommunityRoutes.register(router);
+        FeedbackRoutes.register(router);
+        SupportRoutes.register(router);
     }
 
     /**

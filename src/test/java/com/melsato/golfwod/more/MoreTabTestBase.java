@@ -1,0 +1,117 @@
+package com.melsato.golfwod.more;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.melsato.golfwod.AppTestBase;
+import com.melsato.golfwod.R;
+import com.melsato.golfwod.activities.auth.models.User;
+import com.melsato.golfwod.activities.welcome.SplashScreenActivity;
+import com.melsato.golfwod.backend.Store;
+import com.melsato.golfwod.home.main.HomeActivity;
+import com.melsato.golfwod.home.tabs.e_more.host.MoreHostFragment;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/**
+ * The More tab's jobs start where the app starts: the launcher's splash with a signed-in user routes to Home, and
+ * the user taps the nav bar's More item. Views are looked up in the screen on top of the More stack.
+ */
+public abstract class MoreTabTestBase extends AppTestBase {
+    protected HomeActivity home;
+    protected User user;
+
+    /** Every test's user, signed in before the app starts; tests may change its stored row before openMore. */
+    @Before
+    public void signIn() throws Exception {
+        user = signedInUser("golfer@golf.test");
+    }
+
+    /** The user's row in the stand-in's store. */
+    protected JsonObject storedUser() {
+        return Store.table("users").get(user.getId());
+    }
+
+    /** Starts the app at its launcher, opens the Home the splash routes to and taps More. */
+    protected HomeActivity openMore() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), SplashScreenActivity.class);
+        Robolectric.buildActivity(SplashScreenActivity.class, launcher).setup();
+        waitForNetwork();
+        home = launch(nextStarted(HomeActivity.class));
+        waitForNetwork();
+        home.findViewById(R.id.llMore).performClick();
+        settle();
+        return home;
+    }
+
+    /** Runs what is due within the next second on the main looper (tab pushes, delayed steps) and the requests. */
+    protected static void settle() throws InterruptedException {
+        waitForNetwork();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        waitForNetwork();
+    }
+
+    /** The fragment shown on top of the More tab's stack. */
+    protected Fragment top() {
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MoreHostFragment) {
+                return fragment.getChildFragmentManager().findFragmentById(R.id.containerViewTab5);
+            }
+        }
+        throw new AssertionError("no More host");
+    }
+
+    /** The top screen, asserted to be of class type. */
+    protected <T extends Fragment> T top(Class<T> type) {
+        Fragment top = top();
+        assertTrue("on top: " + top, type.isInstance(top));
+        return type.cast(top);
+    }
+
+    /** The view with this id on the top screen. */
+    protected <T extends View> T view(int id) {
+        T view = top().requireView().findViewById(id);
+        assertTrue("no view " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id), view != null);
+        return view;
+    }
+
+    /** Taps the view with this id on the top screen and lets what it starts run. */
+    protected void tap(int id) throws InterruptedException {
+        view(id).performClick();
+        settle();
+    }
+
+    /** Presses back, as the device's back button does. */
+    protected void back() throws InterruptedException {
+        home.onBackPressed();
+        settle();
+    }
+
+    /** The next activity the app started (asserted), for intents that name no class. */
+    protected static Intent nextIntent() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue("no activity started", intent != null);
+        return intent;
+    }
+
+    protected void typeIn(int id, String text) {
+        this.<TextView>view(id).setText(text);
+    }
+
+    protected String textOf(int id) {
+        return this.<TextView>view(id).getText().toString();
+    }
+}
