@@ -3,7 +3,10 @@ package com.melsato.golfwod.more;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -22,13 +25,20 @@ import com.melsato.golfwod.home.tabs.e_more.host.MoreHostFragment;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.ByteArrayInputStream;
 import java.time.Duration;
+import java.util.Arrays;
 
 /**
  * The More tab's jobs start where the app starts: the launcher's splash with a signed-in user routes to Home, and
- * the user taps the nav bar's More item. Views are looked up in the screen on top of the More stack.
+ * the user taps the nav bar's More item. Views are looked up in the screen on top of the More stack. The screen is
+ * tall: activity_home stacks the subscription panel and the nav bar's icons above and below the tabs' pager, which
+ * a phone-sized screen leaves no height, and lists lay out no rows without it.
  */
+@Config(qualifiers = "h2000dp")
 public abstract class MoreTabTestBase extends AppTestBase {
     protected HomeActivity home;
     protected User user;
@@ -105,6 +115,36 @@ public abstract class MoreTabTestBase extends AppTestBase {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue("no activity started", intent != null);
         return intent;
+    }
+
+    /** Answers the last permission request as the host does when the user grants or denies it. */
+    protected void answerPermissions(boolean grant) throws InterruptedException {
+        shadowOf(home).getNextStartedActivityForResult(); // the request itself
+        ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (grant) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        settle();
+    }
+
+    /**
+     * Returns the gallery's answer, picture, to the pick a screen started with startActivityIfNeeded under
+     * requestCode (a start that Robolectric does not record, so the test names the screen's code).
+     */
+    protected void pickFromGallery(int requestCode, Uri picture) throws InterruptedException {
+        shadowOf(home).callOnActivityResult(requestCode, Activity.RESULT_OK, new Intent().setData(picture));
+        settle();
+    }
+
+    /** A picture the gallery serves at uri. */
+    protected static Uri galleryPicture(String uri) {
+        Uri picture = Uri.parse(uri);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(picture, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        return picture;
     }
 
     protected void typeIn(int id, String text) {

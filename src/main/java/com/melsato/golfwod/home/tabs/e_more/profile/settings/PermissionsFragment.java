@@ -46,7 +46,7 @@ public class PermissionsFragment extends BackStackBaseFragment {
     private static final String OP_POST_NOTIFICATION = "OP_POST_NOTIFICATION";
 
     /**
-     * Request codes must stay distinct so onRequestPermissionsResult can tell requests apart. The
+     * Request codes must stay distinct so onMyPermissionsResult can tell requests apart. The
      * photos-and-videos request also uses REQUEST_GALLERY_STORAGE_PERMISSION.
      */
     private static final int REQUEST_NOTIFICATIONS_PERMISSION = 1;
@@ -325,7 +325,7 @@ public class PermissionsFragment extends BackStackBaseFragment {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    public void onMyPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // grantResults can be empty when the permission interaction is interrupted, which is why
         // each branch checks the length before indexing.
         if (requestCode == REQUEST_NOTIFICATIONS_PERMISSION) {
