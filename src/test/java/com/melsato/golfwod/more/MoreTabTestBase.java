@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.melsato.golfwod.AppTestBase;
@@ -27,10 +28,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * The More tab's jobs start where the app starts: the launcher's splash with a signed-in user routes to Home, and
@@ -38,7 +42,7 @@ import java.util.Arrays;
  * tall: activity_home stacks the subscription panel and the nav bar's icons above and below the tabs' pager, which
  * a phone-sized screen leaves no height, and lists lay out no rows without it.
  */
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "h6000dp")
 public abstract class MoreTabTestBase extends AppTestBase {
     protected HomeActivity home;
     protected User user;
@@ -145,6 +149,30 @@ public abstract class MoreTabTestBase extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
                 .registerInputStream(picture, new ByteArrayInputStream(new byte[]{1, 2, 3}));
         return picture;
+    }
+
+    /** The texts of view textId in the rows that the list listId (in root) lays out, rows without it left out. */
+    protected static List<String> rows(View root, int listId, int textId) {
+        RecyclerView list = root.findViewById(listId);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(textId);
+            if (text != null) {
+                texts.add(text.getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    /** The texts of view textId in the rows of the top screen's list listId. */
+    protected List<String> rows(int listId, int textId) {
+        return rows(top().requireView(), listId, textId);
+    }
+
+    /** Taps the view with id in the last dialog or bottom sheet shown. */
+    protected static void tapInDialog(int id) throws InterruptedException {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        settle();
     }
 
     protected void typeIn(int id, String text) {
