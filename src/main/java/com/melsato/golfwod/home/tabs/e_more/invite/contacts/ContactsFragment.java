@@ -9,6 +9,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.ContactsContract;
 import android.provider.Settings;
 import android.text.Editable;
@@ -237,6 +239,7 @@ public class ContactsFragment extends BackStackBaseFragment implements ContactsC
     private void populateList() {
         loadingWithoutMask(true);
         OneTimeWorkRequest myWorkRequest = new OneTimeWorkRequest.Builder(ContactWorker.class).build();
+        ContactWorker.callback = this;
         WorkManager.getInstance(requireContext()).enqueue(myWorkRequest);
     }
 
@@ -246,6 +249,11 @@ public class ContactsFragment extends BackStackBaseFragment implements ContactsC
      * ignoring case. The output data holds only the count, under "contacts_count".
      */
     public static class ContactWorker extends Worker {
+        /**
+         * The screen waiting for the list; doWork hands the contacts to it on the main thread.
+         */
+        static ContactsCallback callback;
+
         public ContactWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
             super(context, workerParams);
         }
@@ -326,6 +334,7 @@ public class ContactsFragment extends BackStackBaseFragment implements ContactsC
                     .putInt("contacts_count", contacts.size())
                     .build();
 
+            new Handler(Looper.getMainLooper()).post(() -> callback.onContactsFetched(contacts));
             return Result.success(data);
         }
     }
