@@ -21,8 +21,6 @@ import com.melsato.golfwod.home.tabs.e_more.community.add.AddCommunityPostFragme
 import com.melsato.golfwod.home.tabs.e_more.community.comments.CommunityCommentsActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
@@ -79,11 +77,10 @@ public class CommunityTest extends MoreTabTestBase {
         tap(R.id.rlSubmit);
     }
 
-    /** The activity a list row started for its result. */
-    private <T extends Activity> T startedForResult(Class<T> type) {
-        ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
-        assertEquals(type.getName(), started.intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, started.intent).setup().get();
+    /** The post's comments, which a tap on its row opens for a result. */
+    private CommunityCommentsActivity openPost() throws InterruptedException {
+        view(R.id.recViewCommunity).findViewById(R.id.itemRoot).performClick();
+        return onTop(CommunityCommentsActivity.class, shadowOf(home).getNextStartedActivityForResult().intent);
     }
 
     @Test
@@ -126,9 +123,7 @@ public class CommunityTest extends MoreTabTestBase {
         openCommunity();
         assertEquals(List.of("Replies: 02", "Replies: 0"), rows(R.id.recViewCommunity, R.id.txtViewReplies));
 
-        view(R.id.recViewCommunity).findViewById(R.id.itemRoot).performClick();
-        CommunityCommentsActivity comments = startedForResult(CommunityCommentsActivity.class);
-        waitForNetwork();
+        CommunityCommentsActivity comments = openPost();
         assertEquals(List.of("Try a longer putter.", "Old note"),
                 rows(comments.findViewById(android.R.id.content), R.id.recViewCommunityComments, R.id.txtViewComment));
         type(comments, R.id.edtTxtComment, "Thanks!");
@@ -146,18 +141,15 @@ public class CommunityTest extends MoreTabTestBase {
         assertNull(Store.table("community_posts").get(putting.get("id").getAsInt()));
         settle();
         settle();
-        assertTrue(comments.isFinishing());
-        shadowOf(home).receiveResult(comments.getIntent(), shadowOf(comments).getResultCode(),
-                shadowOf(comments).getResultIntent());
-        settle();
+        backFrom(comments, true);
         assertEquals(List.of("Driver tips"), rows(R.id.recViewCommunity, R.id.txtViewTitle));
 
-        view(R.id.recViewCommunity).findViewById(R.id.itemRoot).performClick();
-        CommunityCommentsActivity others = startedForResult(CommunityCommentsActivity.class);
-        waitForNetwork();
+        CommunityCommentsActivity others = openPost();
         click(others, R.id.btnRight);
         tapInDialog(R.id.rlDeleteReport);
-        Activity report = launch(shadowOf(others).getNextStartedActivity());
+        Intent reportIntent = shadowOf(others).getNextStartedActivity();
+        assertEquals(ReportPostActivity.class.getName(), reportIntent.getComponent().getClassName());
+        Activity report = launch(reportIntent);
         type(report, R.id.edtTxtReport, "Advertising.");
         click(report, R.id.rlSubmit);
         waitForNetwork();

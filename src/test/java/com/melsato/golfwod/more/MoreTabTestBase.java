@@ -1,5 +1,6 @@
 package com.melsato.golfwod.more;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import com.melsato.golfwod.home.tabs.e_more.host.MoreHostFragment;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,6 +46,7 @@ import java.util.List;
  */
 @Config(qualifiers = "h6000dp")
 public abstract class MoreTabTestBase extends AppTestBase {
+    protected ActivityController<HomeActivity> homeController;
     protected HomeActivity home;
     protected User user;
 
@@ -64,7 +67,8 @@ public abstract class MoreTabTestBase extends AppTestBase {
                 .setClass(RuntimeEnvironment.getApplication(), SplashScreenActivity.class);
         Robolectric.buildActivity(SplashScreenActivity.class, launcher).setup();
         waitForNetwork();
-        home = launch(nextStarted(HomeActivity.class));
+        homeController = Robolectric.buildActivity(HomeActivity.class, nextStarted(HomeActivity.class)).setup();
+        home = homeController.get();
         waitForNetwork();
         home.findViewById(R.id.llMore).performClick();
         settle();
@@ -119,6 +123,28 @@ public abstract class MoreTabTestBase extends AppTestBase {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue("no activity started", intent != null);
         return intent;
+    }
+
+    /** Creates the activity of intent, which the app started from Home, on top of Home, which goes to the background. */
+    protected <T extends Activity> T onTop(Class<T> type, Intent intent) throws InterruptedException {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        homeController.pause().stop();
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        waitForNetwork();
+        return activity;
+    }
+
+    /**
+     * Home comes back to the front once top has finished; when Home started it for a result (withResult), that
+     * result arrives first.
+     */
+    protected void backFrom(Activity top, boolean withResult) throws InterruptedException {
+        assertTrue("still open: " + top, top.isFinishing());
+        if (withResult) {
+            shadowOf(home).receiveResult(top.getIntent(), shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+        }
+        homeController.restart().resume();
+        settle();
     }
 
     /** Answers the last permission request as the host does when the user grants or denies it. */
