@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.melsato.golfwod.R;
@@ -157,6 +159,22 @@ public class CommunityTest extends MoreTabTestBase {
         assertEquals(driver.get("id").getAsInt(), stored.get("report_id").getAsInt());
         assertEquals("Advertising.", stored.get("report").getAsString());
         assertEquals(user.getId(), stored.get("user_id").getAsInt());
+    }
+
+    @Test
+    public void boardLoadsTheNextPageAtTheEndOfTheList() throws Exception {
+        for (int i = 1; i <= 12; i++) {
+            storePost(user.getId(), "Post " + i);
+        }
+        openCommunity();
+        RecyclerView list = view(R.id.recViewCommunity);
+        assertEquals(11, list.getAdapter().getItemCount()); // the first page and the loading row
+        list.scrollToPosition(10);
+        settle();
+        assertEquals(12, list.getAdapter().getItemCount()); // the last page, with no loading row
+        list.scrollToPosition(11);
+        settle();
+        assertTrue(rows(R.id.recViewCommunity, R.id.txtViewTitle).contains("Post 1"));
     }
 
     @Test

@@ -166,7 +166,8 @@ public class CommunityFragment extends BackStackBaseFragment {
                     // The body is used without a null check.
                     if (res.isStatus()) { // Success
                         adapter.addAll(res.getPagination().getPosts());
-                        addLoadingFooter(currentPage < totalPages);
+                        if (currentPage < totalPages)
+                            addLoadingFooter(true);
                     } else { // Failure
                         failureMessage(res.getAction());
                     }

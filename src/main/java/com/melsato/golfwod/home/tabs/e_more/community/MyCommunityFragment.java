@@ -197,7 +197,8 @@ public class MyCommunityFragment extends BackStackBaseFragment {
                     CommunityResponse communityResponse = response.body();
                     if (communityResponse.isStatus()) {
                         adapter.addAll(communityResponse.getPagination().getPosts());
-                        addLoadingFooter(currentPage < totalPages);
+                        if (currentPage < totalPages)
+                            addLoadingFooter(true);
                     } else {
                         failureMessage(communityResponse.getAction());
                     }

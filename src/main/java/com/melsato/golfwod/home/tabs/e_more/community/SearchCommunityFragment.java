@@ -247,7 +247,8 @@ public class SearchCommunityFragment extends BackStackBaseFragment {
                     CommunityResponse communityResponse = response.body();
                     if (communityResponse.isStatus()) {
                         adapter.addAll(communityResponse.getPagination().getPosts());
-                        addLoadingFooter(currentPage < totalPages);
+                        if (currentPage < totalPages)
+                            addLoadingFooter(true);
                     } else {
                         failureMessage(communityResponse.getAction());
                     }
