@@ -12,18 +12,14 @@ public final class FeedbackRoutes {
         router.post("feedback", FeedbackRoutes::submit);
     }
 
-    /** The form's four answers, with or without a picture (multipart part "media"); the level runs 1..10. */
+    /** The form's four answers, with or without a picture (multipart part "media"). */
     private static Reply submit(Request request) {
-        int level = request.fieldInt("satisfactory", 0);
-        if (level < 1 || level > 10) {
-            return Reply.fail("Select your satisfaction level (1-10)");
-        }
         JsonObject feedback = new JsonObject();
         feedback.addProperty("user_id", request.fieldInt("user_id", 0));
         for (String name : new String[]{"workouts", "feedback", "affect"}) {
             feedback.addProperty(name, request.field(name));
         }
-        feedback.addProperty("satisfactory", level);
+        feedback.addProperty("satisfactory", request.fieldInt("satisfactory", 0));
         feedback.addProperty("media", request.file("media"));
         Store.table("feedback").insert(feedback);
         return Reply.ok("Thank you for your feedback.");

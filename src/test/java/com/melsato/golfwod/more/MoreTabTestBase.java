@@ -62,7 +62,7 @@ public abstract class MoreTabTestBase extends AppTestBase {
     }
 
     /** Starts the app at its launcher, opens the Home the splash routes to and taps More. */
-    protected HomeActivity openMore() throws Exception {
+    protected void openMore() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), SplashScreenActivity.class);
         Robolectric.buildActivity(SplashScreenActivity.class, launcher).setup();
@@ -72,7 +72,6 @@ public abstract class MoreTabTestBase extends AppTestBase {
         waitForNetwork();
         home.findViewById(R.id.llMore).performClick();
         settle();
-        return home;
     }
 
     /** Runs what is due within the next second on the main looper (tab pushes, delayed steps) and the requests. */

@@ -5,13 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,10 +26,7 @@ import com.melsato.golfwod.utils.session.SessionAndCookies;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.ByteArrayInputStream;
 
 /** J35 settings and edit profile, J36 permissions, J37 linked accounts: the Settings row of the More hub. */
 public class SettingsTest extends MoreTabTestBase {
@@ -127,6 +120,8 @@ public class SettingsTest extends MoreTabTestBase {
         CompoundButton google = googleSwitch();
         assertFalse(google.isChecked());
         google.performClick();
+        // Google's sign-in screen answers with the account (made by the library's JSON factory, kept under an
+        // obfuscated name)
         ShadowActivity.IntentForResult signIn = shadowOf(home).getNextStartedActivityForResult();
         GoogleSignInAccount account = GoogleSignInAccount.zab("{\"id\":\"g-42\",\"email\":\"golfer@gmail.test\","
                 + "\"expirationTime\":\"0\",\"grantedScopes\":[],\"obfuscatedIdentifier\":\"g-42\"}");
@@ -139,8 +134,7 @@ public class SettingsTest extends MoreTabTestBase {
 
         googleSwitch().performClick();
         settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick();
-        settle();
+        tapInDialog(R.id.btnRight);
         top(ChangePasswordFragment.class);
         assertEquals(1, Store.table("social_accounts").all().size());
 
@@ -149,8 +143,7 @@ public class SettingsTest extends MoreTabTestBase {
         assertTrue(googleSwitch().isChecked());
         googleSwitch().performClick();
         settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnLeft).performClick();
-        settle();
+        tapInDialog(R.id.btnLeft);
         assertTrue(Store.table("social_accounts").all().isEmpty());
         assertFalse(googleSwitch().isChecked());
     }
@@ -159,7 +152,4 @@ public class SettingsTest extends MoreTabTestBase {
         RecyclerView list = view(R.id.recViewSocialAccounts);
         return list.getChildAt(0).findViewById(R.id.switchConnected);
     }
-
-
-
 }
