@@ -39,6 +39,11 @@ public final class BackendServer {
         FeedRoutes.register(router);
         NotificationRoutes.register(router);
         ProfileRoutes.register(router);
+        EditProfileRoutes.register(router);
+        LinkedAccountRoutes.register(router);
+        CommunityRoutes.register(router);
+        FeedbackRoutes.register(router);
+        SupportRoutes.register(router);
     }
 
     /**

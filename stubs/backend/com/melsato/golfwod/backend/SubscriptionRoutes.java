@@ -17,7 +17,7 @@ import java.util.List;
  * one is the user's subscription. Offers are the new_subscriptions of data/splash.json.
  * <p>
  * The counters are counted from the rows other areas keep: unread notifications (table "notifications", user_id
- * the one notified, is_read 0), unread ticket replies (the "count" of the user's rows of table "tickets"), and posts
+ * the one notified, is_read 0), unread ticket replies (SupportRoutes), and posts
  * of other users in tables "posts" and "community_posts" with an id above the user's seen_post_id and
  * seen_community_post_id (0 while unset).
  */
@@ -150,7 +150,7 @@ public final class SubscriptionRoutes {
         counts.addProperty("notifications", Store.table("notifications").where(row -> number(row, "user_id") == userId
                 && number(row, "is_read") == 0).size());
         counts.addProperty("count", Store.table("tickets").where(row -> number(row, "user_id") == userId)
-                .stream().mapToInt(row -> number(row, "count")).sum());
+                .stream().mapToInt(SupportRoutes::unreadReplies).sum());
         counts.addProperty("feeds_counts", unseenPosts("posts", userId, number(user, "seen_post_id")));
         counts.addProperty("community_counts", unseenPosts("community_posts", userId, number(user, "seen_community_post_id")));
         return counts;

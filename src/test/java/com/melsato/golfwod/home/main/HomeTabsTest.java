@@ -104,7 +104,12 @@ public class HomeTabsTest extends HomeTestBase {
         User bo = registerUser("Bo Driver", "bo@golf.test");
         row("notifications", ann.getId(), "is_read", 0);
         row("notifications", ann.getId(), "is_read", 1);
-        JsonObject ticket = row("tickets", ann.getId(), "count", 2);
+        JsonObject ticket = row("tickets", ann.getId(), "status", 0);
+        for (int i = 0; i < 2; i++) { // two replies of the support staff, not read yet
+            JsonObject reply = row("ticket_messages", 900, "ticket", ticket.get("id").getAsInt());
+            reply.addProperty("from", 900);
+            reply.addProperty("read", false);
+        }
         row("posts", bo.getId(), "private", 0);
         row("posts", ann.getId(), "private", 0);
         row("community_posts", bo.getId(), "private", 0);
@@ -115,7 +120,7 @@ public class HomeTabsTest extends HomeTestBase {
         assertFalse(SessionAndCookies.isGoogleGivingFreeTrail(RuntimeEnvironment.getApplication()));
         assertEquals(3, ((RecyclerView) home.findViewById(R.id.recViewSubs)).getAdapter().getItemCount());
 
-        ticket.addProperty("count", 0);
+        Store.table("ticket_messages").all().forEach(reply -> reply.addProperty("read", true));
         tap(home, R.id.llMore);
         assertEquals("1", badge(home, R.id.rlTicketsUnreadCount, R.id.txtViewTicketsUnreadCount));
     }
