@@ -12,9 +12,11 @@ import android.widget.TextView;
 
 import com.melsato.golfwod.activities.auth.models.AuthResponse;
 import com.melsato.golfwod.activities.auth.models.User;
+import com.melsato.golfwod.activities.welcome.SplashScreenActivity;
 import com.melsato.golfwod.backend.BackendServer;
 import com.melsato.golfwod.backend.Data;
 import com.melsato.golfwod.backend.Store;
+import com.melsato.golfwod.home.main.HomeActivity;
 import com.melsato.golfwod.network.ApiClient;
 import com.melsato.golfwod.utils.session.SessionAndCookies;
 import com.shasin.notificationbanner.Banner;
@@ -70,6 +72,18 @@ public abstract class AppTestBase {
             ShadowLooper.idleMainLooper();
         } while ((dispatcher.runningCallsCount() > 0 || !shadowOf(Looper.getMainLooper()).isIdle())
                 && System.currentTimeMillis() < end);
+    }
+
+    /**
+     * Runs the launcher's splash as Android starts it (for the session saved before) and returns the intent of the
+     * HomeActivity it starts, asserted.
+     */
+    protected static Intent homeFromLauncher() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), SplashScreenActivity.class);
+        Robolectric.buildActivity(SplashScreenActivity.class, launcher).setup();
+        waitForNetwork();
+        return nextStarted(HomeActivity.class);
     }
 
     /** Creates, starts and resumes the activity for intent, as Android does when the intent is started. */

@@ -23,7 +23,12 @@ public final class CommunityRoutes {
     }
 
     public static void register(Router router) {
-        router.get("community/home/{user_id}", request -> page(request.queryInt("page", 1), row -> true));
+        router.get("community/home/{user_id}", request -> {
+            if (request.queryInt("page", 1) == 1) {
+                SubscriptionRoutes.seen(request.pathInt("user_id"), "community_posts", "seen_community_post_id");
+            }
+            return page(request.queryInt("page", 1), row -> true);
+        });
         router.get("community/my/{user_id}", request -> page(request.queryInt("page", 1),
                 row -> row.get("user_id").getAsInt() == request.pathInt("user_id")));
         router.post("community/search", CommunityRoutes::search);

@@ -27,8 +27,13 @@ public final class FeedRoutes {
     }
 
     public static void register(Router router) {
-        router.get("home/posts/{user_id}", request -> page(request.pathInt("user_id"),
-                post -> isPublic(post) || owner(post) == request.pathInt("user_id"), request.queryInt("page", 1)));
+        router.get("home/posts/{user_id}", request -> {
+            if (request.queryInt("page", 1) == 1) {
+                SubscriptionRoutes.seen(request.pathInt("user_id"), "posts", "seen_post_id");
+            }
+            return page(request.pathInt("user_id"),
+                    post -> isPublic(post) || owner(post) == request.pathInt("user_id"), request.queryInt("page", 1));
+        });
         router.post("post/create/{user_id}", FeedRoutes::create);
         router.get("like/{postId}/{userId}", FeedRoutes::likeOrUnlike);
         router.get("post/{postId}/delete", FeedRoutes::delete);

@@ -156,6 +156,14 @@ public final class SubscriptionRoutes {
         return counts;
     }
 
+    /** The user has seen the newest rows of table (the first page of a board): its marker moves up to them. */
+    static void seen(int userId, String table, String marker) {
+        JsonObject user = Store.table("users").get(userId);
+        if (user != null) {
+            user.addProperty(marker, Store.table(table).all().stream().mapToInt(row -> number(row, "id")).max().orElse(0));
+        }
+    }
+
     private static int unseenPosts(String table, int userId, int seenId) {
         return Store.table(table).where(row -> number(row, "user_id") != userId && number(row, "id") > seenId).size();
     }

@@ -43,7 +43,7 @@ public class AccountSettingsTest extends AppTestBase {
 
     /** Starts Home as the splash does for a signed-in user and taps the More tab. */
     private View openMore() throws Exception {
-        home = launch(new Intent(context, HomeActivity.class).putExtra(context.getString(R.string.fragment_to_load), 2));
+        home = launch(homeFromLauncher());
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         waitForNetwork();
         home.findViewById(R.id.llMore).performClick();

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.melsato.golfwod.AppTestBase;
 import com.melsato.golfwod.R;
-import com.melsato.golfwod.activities.welcome.SplashScreenActivity;
 import com.melsato.golfwod.backend.Store;
 import com.melsato.golfwod.home.main.HomeActivity;
 import com.melsato.golfwod.network.ApiClient;
@@ -43,10 +42,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-/**
- * The Feeds tab and the screens it opens, against the stand-in. The screen is tall because the home screen's
- * plain layout stacks its subscription panel and nav bar views above the tabs.
- */
+/** The Feeds tab and the screens it opens, against the stand-in, on a tall screen where lists lay out all their rows. */
 @Config(qualifiers = "h2000dp")
 public abstract class FeedsTestBase extends AppTestBase {
     protected final Context context = RuntimeEnvironment.getApplication();
@@ -72,11 +68,7 @@ public abstract class FeedsTestBase extends AppTestBase {
      * then opens HomeActivity as the splash does for a feed notification: on tab 3, the Feeds tab.
      */
     protected HomeActivity openFeeds() throws Exception {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(context, SplashScreenActivity.class);
-        Robolectric.buildActivity(SplashScreenActivity.class, launcher).setup();
-        waitForNetwork();
-        Intent intent = nextStarted(HomeActivity.class).putExtra(context.getString(R.string.fragment_to_load), 3);
+        Intent intent = homeFromLauncher().putExtra(context.getString(R.string.fragment_to_load), 3);
         home = Robolectric.buildActivity(HomeActivity.class, intent).setup();
         settle();
         return home.get();

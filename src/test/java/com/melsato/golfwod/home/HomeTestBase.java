@@ -2,7 +2,6 @@ package com.melsato.golfwod.home;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -10,11 +9,8 @@ import androidx.fragment.app.Fragment;
 
 import com.melsato.golfwod.AppTestBase;
 import com.melsato.golfwod.R;
-import com.melsato.golfwod.activities.welcome.SplashScreenActivity;
 import com.melsato.golfwod.home.main.HomeActivity;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -25,11 +21,7 @@ public abstract class HomeTestBase extends AppTestBase {
 
     /** Runs the launcher's splash (the session saved before), then the HomeActivity it starts, on the WOD tab. */
     protected static HomeActivity startHome() throws Exception {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(RuntimeEnvironment.getApplication(), SplashScreenActivity.class);
-        Robolectric.buildActivity(SplashScreenActivity.class, launcher).setup();
-        waitForNetwork();
-        HomeActivity home = launch(nextStarted(HomeActivity.class));
+        HomeActivity home = launch(homeFromLauncher());
         settle(); // the WOD start screen is pushed 3 s after onCreate
         settle();
         return home;

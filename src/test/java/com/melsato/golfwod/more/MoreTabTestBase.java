@@ -19,7 +19,6 @@ import com.google.gson.JsonObject;
 import com.melsato.golfwod.AppTestBase;
 import com.melsato.golfwod.R;
 import com.melsato.golfwod.activities.auth.models.User;
-import com.melsato.golfwod.activities.welcome.SplashScreenActivity;
 import com.melsato.golfwod.backend.Store;
 import com.melsato.golfwod.home.main.HomeActivity;
 import com.melsato.golfwod.home.tabs.e_more.host.MoreHostFragment;
@@ -27,8 +26,8 @@ import com.melsato.golfwod.home.tabs.e_more.host.MoreHostFragment;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -41,10 +40,9 @@ import java.util.List;
 /**
  * The More tab's jobs start where the app starts: the launcher's splash with a signed-in user routes to Home, and
  * the user taps the nav bar's More item. Views are looked up in the screen on top of the More stack. The screen is
- * tall: activity_home stacks the subscription panel and the nav bar's icons above and below the tabs' pager, which
- * a phone-sized screen leaves no height, and lists lay out no rows without it.
+ * tall, so lists lay out all their rows.
  */
-@Config(qualifiers = "h6000dp")
+@Config(qualifiers = "h2000dp")
 public abstract class MoreTabTestBase extends AppTestBase {
     protected ActivityController<HomeActivity> homeController;
     protected HomeActivity home;
@@ -63,11 +61,7 @@ public abstract class MoreTabTestBase extends AppTestBase {
 
     /** Starts the app at its launcher, opens the Home the splash routes to and taps More. */
     protected void openMore() throws Exception {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(RuntimeEnvironment.getApplication(), SplashScreenActivity.class);
-        Robolectric.buildActivity(SplashScreenActivity.class, launcher).setup();
-        waitForNetwork();
-        homeController = Robolectric.buildActivity(HomeActivity.class, nextStarted(HomeActivity.class)).setup();
+        homeController = Robolectric.buildActivity(HomeActivity.class, homeFromLauncher()).setup();
         home = homeController.get();
         waitForNetwork();
         home.findViewById(R.id.llMore).performClick();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CalendarView;
@@ -23,7 +22,6 @@ import com.melsato.golfwod.backend.Store;
 import com.melsato.golfwod.home.main.HomeActivity;
 import com.melsato.golfwod.utils.session.SessionAndCookies;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
@@ -47,8 +45,7 @@ abstract class TabScreens extends AppTestBase {
             Store.table("subscriptions").insert(purchase);
             SessionAndCookies.saveUserSubscriptionStatus(context, true);
         }
-        Intent intent = new Intent(context, HomeActivity.class).putExtra(context.getString(R.string.fragment_to_load), 2);
-        home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        home = launch(homeFromLauncher());
         settle(3500);
     }
 
