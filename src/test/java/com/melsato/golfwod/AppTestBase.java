@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.melsato.golfwod.activities.auth.models.AuthResponse;
 import com.melsato.golfwod.activities.auth.models.User;
 import com.melsato.golfwod.activities.welcome.SplashScreenActivity;
@@ -84,6 +86,20 @@ public abstract class AppTestBase {
         Robolectric.buildActivity(SplashScreenActivity.class, launcher).setup();
         waitForNetwork();
         return nextStarted(HomeActivity.class);
+    }
+
+    /** The screen shown on top of tab's stack (0 HCP, 1 Flex, 2 WOD, 3 Feeds, 4 More), or null when it has none. */
+    protected static Fragment top(HomeActivity home, int tab) {
+        int container = new int[]{R.id.containerViewTab1, R.id.containerViewTab2, R.id.containerViewTab3,
+                R.id.containerViewTab4, R.id.containerViewTab5}[tab];
+        // Each tab's host keeps the tab's stack in its child manager.
+        for (Fragment host : home.getSupportFragmentManager().getFragments()) {
+            Fragment shown = host.isAdded() ? host.getChildFragmentManager().findFragmentById(container) : null;
+            if (shown != null) {
+                return shown;
+            }
+        }
+        return null;
     }
 
     /** Creates, starts and resumes the activity for intent, as Android does when the intent is started. */

@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.melsato.golfwod.AppTestBase;
-import com.melsato.golfwod.R;
 import com.melsato.golfwod.home.main.HomeActivity;
 
 
@@ -16,9 +15,6 @@ import java.time.Duration;
 
 /** Home shell tests: HomeActivity as the splash starts it for a signed-in user, then the user's taps. */
 public abstract class HomeTestBase extends AppTestBase {
-    private static final int[] CONTAINERS = {R.id.containerViewTab1, R.id.containerViewTab2, R.id.containerViewTab3,
-            R.id.containerViewTab4, R.id.containerViewTab5};
-
     /** Runs the launcher's splash (the session saved before), then the HomeActivity it starts, on the WOD tab. */
     protected static HomeActivity startHome() throws Exception {
         HomeActivity home = launch(homeFromLauncher());
@@ -51,16 +47,5 @@ public abstract class HomeTestBase extends AppTestBase {
     @SuppressWarnings("unchecked")
     protected static <T extends View> T view(HomeActivity home, int tab, int id) {
         return (T) top(home, tab).requireView().findViewById(id);
-    }
-
-    /** The screen shown on top of tab's stack, or null when the tab pushed none. */
-    protected static Fragment top(HomeActivity home, int tab) {
-        for (Fragment host : home.getSupportFragmentManager().getFragments()) {
-            Fragment shown = host.isAdded() ? host.getChildFragmentManager().findFragmentById(CONTAINERS[tab]) : null;
-            if (shown != null) {
-                return shown;
-            }
-        }
-        return null;
     }
 }

@@ -21,7 +21,6 @@ import com.melsato.golfwod.R;
 import com.melsato.golfwod.activities.auth.models.User;
 import com.melsato.golfwod.backend.Store;
 import com.melsato.golfwod.home.main.HomeActivity;
-import com.melsato.golfwod.home.tabs.e_more.host.MoreHostFragment;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -77,12 +76,7 @@ public abstract class MoreTabTestBase extends AppTestBase {
 
     /** The fragment shown on top of the More tab's stack. */
     protected Fragment top() {
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MoreHostFragment) {
-                return fragment.getChildFragmentManager().findFragmentById(R.id.containerViewTab5);
-            }
-        }
-        throw new AssertionError("no More host");
+        return top(home, 4);
     }
 
     /** The top screen, asserted to be of class type. */

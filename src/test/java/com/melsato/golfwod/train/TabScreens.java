@@ -16,7 +16,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 import com.melsato.golfwod.AppTestBase;
-import com.melsato.golfwod.R;
 import com.melsato.golfwod.activities.auth.models.User;
 import com.melsato.golfwod.backend.Store;
 import com.melsato.golfwod.home.main.HomeActivity;
@@ -71,14 +70,7 @@ abstract class TabScreens extends AppTestBase {
     /** The screen on top of the stack of tab 0..4 (HCP, Flex, WOD, Feeds, More), asserted to be of class type. */
     @SuppressWarnings("unchecked")
     protected <T extends Fragment> T top(int tab, Class<T> type) {
-        int[] containers = {R.id.containerViewTab1, R.id.containerViewTab2, R.id.containerViewTab3, R.id.containerViewTab4, R.id.containerViewTab5};
-        // Each tab's host keeps the tab's stack in its child manager.
-        Fragment shown = null;
-        for (Fragment host : home.getSupportFragmentManager().getFragments()) {
-            if (host.isAdded() && host.getChildFragmentManager().findFragmentById(containers[tab]) != null) {
-                shown = host.getChildFragmentManager().findFragmentById(containers[tab]);
-            }
-        }
+        Fragment shown = top(home, tab);
         assertTrue("tab " + tab + " shows " + shown, type.isInstance(shown));
         return (T) shown;
     }
