@@ -14,13 +14,18 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.melsato.golfwod.R;
 import com.melsato.golfwod.activities.auth.models.User;
+import com.melsato.golfwod.activities.media.VideoPlayerActivity;
 import com.melsato.golfwod.backend.Store;
 import com.melsato.golfwod.home.main.HomeActivity;
 import com.melsato.golfwod.home.tabs.d_feeds.post.ReportPostActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -101,6 +106,41 @@ public class FeedsTest extends FeedsTestBase {
         assertBanner("Your report submitted successfully");
         assertEquals(theirs, Store.table("reports").get(1).get("post_id").getAsInt());
         assertEquals("Not about golf", Store.table("reports").get(1).get("report").getAsString());
+    }
+
+    @Test
+    public void secondPagePostShowsItsNewCommentCount() throws Exception {
+        User other = registerUser("Other Golfer", "other@golf.test");
+        signedInUser("me@golf.test");
+        for (int i = 1; i <= 11; i++) post(other.getId(), "tip " + i, false);
+        HomeActivity screen = openFeeds();
+        RecyclerView feed = screen.findViewById(R.id.recViewFeeds);
+        row(feed, 10);
+        settle(); // page 2 brings "tip 1"
+        commentOnRow(screen, feed, 10, "great tip");
+        assertEquals("tip 1", text(row(feed, 10), R.id.txtViewCaption));
+        assertEquals("1  Comment ", text(row(feed, 10), R.id.txtViewCommentCount));
+    }
+
+    @Test
+    public void videoPostPlaysFullScreenAndItsVolumeTogglesMute() throws Exception {
+        User other = registerUser("Other Golfer", "other@golf.test");
+        signedInUser("me@golf.test");
+        int video = post(other.getId(), "slow motion drive", false);
+        stored("posts", video).addProperty("type", "video");
+        RecyclerView feed = openFeeds().findViewById(R.id.recViewFeeds);
+        tap(row(feed, 0).findViewById(R.id.videoLayoutThumbnail), R.id.imgViewPost);
+        ActivityController<VideoPlayerActivity> player = Robolectric.buildActivity(VideoPlayerActivity.class,
+                nextStarted(VideoPlayerActivity.class)).setup();
+        Player playing = ((PlayerView) player.get().findViewById(R.id.video_view_post)).getPlayer();
+        assertEquals(stored("posts", video).get("media").getAsString(),
+                playing.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(0, playing.getVolume(), 0);
+        click(player.get(), R.id.imgViewVolume);
+        assertEquals(1, playing.getVolume(), 0);
+        click(player.get(), R.id.imgViewVolume);
+        assertEquals(0, playing.getVolume(), 0);
+        player.pause().stop().destroy();
     }
 
     /** Taps Share on the feed's row, with an app that takes shared text installed, and returns the text shared. */

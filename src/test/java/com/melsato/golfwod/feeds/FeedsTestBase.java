@@ -20,6 +20,7 @@ import com.melsato.golfwod.AppTestBase;
 import com.melsato.golfwod.R;
 import com.melsato.golfwod.backend.Store;
 import com.melsato.golfwod.home.main.HomeActivity;
+import com.melsato.golfwod.home.tabs.d_feeds.post.PostCommentsActivity;
 import com.melsato.golfwod.network.ApiClient;
 import com.melsato.golfwod.network.model.Response;
 import com.melsato.golfwod.utils.Utilities;
@@ -109,6 +110,19 @@ public abstract class FeedsTestBase extends AppTestBase {
         assertNotNull("nothing started for a result", started);
         assertTrue(started.intent.getComponent().getClassName().equals(expected.getName()));
         return started;
+    }
+
+    /** Opens the comments of the list's row at position, sends text and goes back, the screen getting the post back. */
+    protected static void commentOnRow(Activity screen, RecyclerView list, int position, String text) throws Exception {
+        tap(row(list, position), R.id.rlComment);
+        ShadowActivity.IntentForResult started = startedForResult(screen, PostCommentsActivity.class);
+        Activity comments = Robolectric.buildActivity(PostCommentsActivity.class, started.intent).setup().get();
+        settle();
+        type(comments, R.id.edtTxtComment, text);
+        click(comments, R.id.imgViewSendMsg);
+        settle();
+        comments.onBackPressed();
+        shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(comments).getResultIntent());
     }
 
     /** A width x height PNG in the app's cache. */

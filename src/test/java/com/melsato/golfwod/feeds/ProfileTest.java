@@ -76,6 +76,20 @@ public class ProfileTest extends FeedsTestBase {
     }
 
     @Test
+    public void secondPagePostShowsItsNewCommentCount() throws Exception {
+        User me = signedInUser("me@golf.test");
+        for (int i = 1; i <= 11; i++) post(me.getId(), "my swing " + i, false);
+        tap(openFeeds().getWindow().getDecorView(), R.id.rlProfileView);
+        Activity profile = openProfile();
+        RecyclerView posts = profile.findViewById(R.id.recViewProfile);
+        row(posts, 10);
+        settle(); // page 2 brings "my swing 1"
+        commentOnRow(profile, posts, 10, "better tempo");
+        assertEquals("my swing 1", text(row(posts, 10), R.id.txtViewCaption));
+        assertEquals("1  Comment ", text(row(posts, 10), R.id.txtViewCommentCount));
+    }
+
+    @Test
     public void swingSessionIsPostedFromTheOwnProfile() throws Exception {
         signedInUser("me@golf.test");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -77,6 +79,21 @@ public class SwingTabTest extends TabScreens {
         sheet.dismiss();
         settle(100);
         assertNull(chart.getData());
+    }
+
+    @Test
+    public void weightFieldTakesDigitsOnly() throws Exception {
+        startHome(false);
+        tap(item(openFlex().root.findViewById(R.id.recViewFlex), 0));
+        tap(top(1, SwingExerciseFragment.class).root.findViewById(R.id.layout_exercise_1).findViewById(R.id.llTag1Btn));
+        tap(top(1, WorkoutVideoFragment.class).root.findViewById(R.id.llInputWeight));
+        Dialog popup = ShadowDialog.getLatestDialog();
+        TextView field = popup.findViewById(R.id.edtTxtInput);
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("72.5".toCharArray())) {
+            field.dispatchKeyEvent(key); // typed on the keyboard the field asks for
+        }
+        tap(popup.findViewById(R.id.txtViewCalculate));
+        assertEquals("725", Store.table("weights").all().get(0).get("weight").getAsString());
     }
 
     /** Chooses the builder's first focus, first time and third place, checking the button stays off until the last. */

@@ -159,8 +159,8 @@ public class FeedsFragment extends BaseFragment implements PostUploadCallback, P
         if (result != null && result.getData() != null) {
             Post clone = (Post) result.getData().getParcelableExtra(getString(R.string.parcelableObject));
             if (clone != null) {
-                // The returned post carries its own adapter position, which must still be a valid
-                // index in posts; that slot is replaced and redrawn.
+                // The returned post carries its own adapter position, its index in posts (the
+                // adapter's list); that slot is replaced and redrawn.
                 posts.set(clone.getAdapterPosition(), clone);
                 adapter.notifyItemChanged(clone.getAdapterPosition());
             }
@@ -380,9 +380,9 @@ public class FeedsFragment extends BaseFragment implements PostUploadCallback, P
                     // The footer is removed before the new posts are appended so it stays at the
                     // end of the list.
                     adapter.removeLoadingFooter();
-                    posts = response.body().getData().getPosts();
-                    ThreadPool.preLoadPosts(activity, posts);
-                    adapter.addAll(posts);
+                    List<Post> page = response.body().getData().getPosts();
+                    ThreadPool.preLoadPosts(activity, page);
+                    adapter.addAll(page);
                     // Any page other than totalPages gets a new footer, so on page 2 of 3 the
                     // footer returns, and on page 3 isLastPage is set.
                     if (currentPage != totalPages)

@@ -287,8 +287,7 @@ public class ProfileActivity extends BaseActivity implements CommentsCallback {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         if (response.body().isStatus()) {
-                            posts = response.body().getPagination().getPosts();
-                            adapter.addAll(posts);
+                            adapter.addAll(response.body().getPagination().getPosts());
                             if (currentPage != totalPages) {
                                 adapter.addLoadingFooter();
                             } else {

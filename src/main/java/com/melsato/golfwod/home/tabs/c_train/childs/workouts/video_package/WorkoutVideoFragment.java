@@ -675,8 +675,8 @@ public class WorkoutVideoFragment extends BackStackBaseFragment {
         });
         popupBinding.txtViewCalculate.setOnClickListener(v -> {
             String weight = popupBinding.edtTxtInput.getText().toString();
-            // Accepts whole numbers above 0 only. Decimal input such as "72.5", or a value past
-            // Integer.MAX_VALUE, throws NumberFormatException. Empty input or 0 keeps the popup
+            // Accepts whole numbers above 0 only; the field takes digits alone. A value past
+            // Integer.MAX_VALUE throws NumberFormatException. Empty input or 0 keeps the popup
             // open.
             if (!TextUtils.isEmpty(weight) && Integer.parseInt(weight) > 0) {
                 // weightVal must be set before saveWeight, which sends it.
