@@ -78,7 +78,6 @@ public class ProfileTest extends FeedsTestBase {
     @Test
     public void swingSessionIsPostedFromTheOwnProfile() throws Exception {
         signedInUser("me@golf.test");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         tap(openFeeds().getWindow().getDecorView(), R.id.rlProfileView);
         Activity profile = openProfile();
         click(profile, R.id.rlAddSwing);
@@ -86,6 +85,11 @@ public class ProfileTest extends FeedsTestBase {
         Activity add = Robolectric.buildActivity(SwingAddVideoActivity.class, started.intent).setup().get();
 
         type(add, R.id.edtTxtSessionDetails, "Driver, slow tempo");
+        // the first tap asks the system for the video permission; once granted, the gallery opens
+        click(add, R.id.rlAddMedia);
+        assertEquals(Manifest.permission.READ_MEDIA_VIDEO, shadowOf(add).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(add).getNextStartedActivityForResult(); // the request itself
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
         pickVideos(add, "down-the-line.mp4");
         click(add, R.id.edtTxtDate);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -113,7 +117,7 @@ public class ProfileTest extends FeedsTestBase {
     @Test
     public void sessionChecksStopTheUploadWithTheirMessage() throws Exception {
         signedInUser("me@golf.test");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
         Activity add = Robolectric.buildActivity(SwingAddVideoActivity.class).setup().get();
         type(add, R.id.edtTxtSessionDetails, "   ");
         click(add, R.id.rlSubmit);

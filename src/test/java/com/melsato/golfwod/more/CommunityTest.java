@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
@@ -66,6 +67,7 @@ public class CommunityTest extends MoreTabTestBase {
         typeIn(R.id.edtTxtDescription, description);
         if (pictures > 0) {
             tap(R.id.btnAddMedia);
+            assertEquals(Manifest.permission.READ_MEDIA_IMAGES, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
             answerPermissions(true);
             ClipData clip = ClipData.newRawUri("", galleryPicture("content://gallery.provider/images/1"));
             for (int i = 2; i <= pictures; i++) {

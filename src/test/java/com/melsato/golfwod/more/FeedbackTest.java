@@ -2,7 +2,9 @@ package com.melsato.golfwod.more;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
@@ -33,6 +35,7 @@ public class FeedbackTest extends MoreTabTestBase {
         top(FeedbackFragment.class);
         fill("4", "More putting drills.", "Fewer three-putts.", 8);
         tap(R.id.txtViewPicture);
+        assertEquals(Manifest.permission.READ_MEDIA_IMAGES, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
         answerPermissions(true);
         pickFromGallery(FEEDBACK_PICK, galleryPicture("content://gallery.provider/images/3"));
         assertTrue(textOf(R.id.txtViewPicture).startsWith("picked"));

@@ -92,8 +92,12 @@ public class HelpAndSupportTest extends MoreTabTestBase {
         assertEquals(3, Store.table("ticket_messages").all().size());
         assertTrue(chatRows(chat).contains("Works, thanks."));
 
-        // a picture: the gallery's pick goes through the crop screen, whose cropped file is sent
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        // a picture: the first tap asks the system for the media permission; once granted, the gallery's pick goes
+        // through the crop screen, whose cropped file is sent
+        click(chat, R.id.rlAttachment);
+        assertEquals(Manifest.permission.READ_MEDIA_IMAGES, shadowOf(chat).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(chat).getNextStartedActivityForResult(); // the request itself
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         click(chat, R.id.rlAttachment);
         ShadowActivity.IntentForResult pick = shadowOf(chat).getNextStartedActivityForResult();
         shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK,

@@ -225,12 +225,15 @@ public class SwingAddVideoActivity extends BaseActivity {
 
     private void checkPermissions() {
         // Below API 23, permissions are granted at install time, so the picker opens directly.
+        // Android 13 and above reads videos with READ_MEDIA_VIDEO.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int result = checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
+            String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_VIDEO
+                    : Manifest.permission.READ_EXTERNAL_STORAGE;
+            int result = checkSelfPermission(permission);
             if (result == PackageManager.PERMISSION_GRANTED) {
                 pickVideoFromGallery();
             } else {
-                tryToRequestPermission();
+                tryToRequestPermission(permission);
             }
         } else {
             pickVideoFromGallery();
@@ -243,12 +246,12 @@ public class SwingAddVideoActivity extends BaseActivity {
         pickVideoLauncher.launch(video);
     }
 
-    private void tryToRequestPermission() {
+    private void tryToRequestPermission(String permission) {
         // The rationale check returns false both before the first request and after a permanent
-        // denial. In both of those cases the settings dialog is shown instead of the system
-        // prompt.
-        if (shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, READ_STORAGE_PERMISSION_CODE);
+        // denial, so both go to the system prompt. After an earlier denial the settings dialog is
+        // shown instead.
+        if (!shouldShowRequestPermissionRationale(permission)) {
+            requestPermissions(new String[]{permission}, READ_STORAGE_PERMISSION_CODE);
         } else {
             // Keeps repeated taps from showing the same dialog twice.
             if (!permissionDialog.isShowing()) {

@@ -133,12 +133,14 @@ public class FeedbackFragment extends BackStackBaseFragment implements AdapterVi
 
     private void checkPermissions() {
         // Runtime permission checks exist only from API 23; older versions grant storage access at
-        // install.
+        // install. Android 13 and above reads pictures with READ_MEDIA_IMAGES.
         if (Build.VERSION.SDK_INT >= 23) {
-            if (activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES
+                    : Manifest.permission.READ_EXTERNAL_STORAGE;
+            if (activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
                 pickImageFromGallery();
             } else {
-                String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE};
+                String[] permissions = {permission};
                 activity.requestPermissions(permissions, GALLERY_PERMISSION_CODE);
             }
         } else {

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
@@ -228,22 +229,24 @@ public class AddCommunityPostFragment extends BackStackBaseFragment {
 
 
     private void checkPermissions() {
-        // Only READ_EXTERNAL_STORAGE is checked, and if it is already granted the picker opens
-        // directly.
-        if (activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        // Android 13 and above reads pictures with READ_MEDIA_IMAGES, older versions with
+        // READ_EXTERNAL_STORAGE; if it is already granted the picker opens directly.
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES
+                : Manifest.permission.READ_EXTERNAL_STORAGE;
+        if (activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
             pickImageFromGallery();
         } else {
-            tryToRequestPermission();
+            tryToRequestPermission(permission);
         }
     }
 
 
-    private void tryToRequestPermission() {
+    private void tryToRequestPermission(String permission) {
         // The rationale flag is false on the first request and after a permanent denial, so both
         // cases go to the system prompt. After an earlier denial the custom dialog pointing to
         // Settings is shown instead.
-        if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            activity.requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, GALLERY_PERMISSION_CODE);
+        if (!shouldShowRequestPermissionRationale(permission)) {
+            activity.requestPermissions(new String[]{permission}, GALLERY_PERMISSION_CODE);
         } else {
             // The isShowing check stops a repeated tap from showing the dialog twice.
             if (!permissionDialog.isShowing()) {

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -197,19 +198,23 @@ public class ChatBoxActivity extends BaseActivity {
     }
 
     private void checkPermissions() {
-        if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            tryToRequestPermission();
+        // Android 13 and above reads pictures with READ_MEDIA_IMAGES, older versions with
+        // READ_EXTERNAL_STORAGE.
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES
+                : Manifest.permission.READ_EXTERNAL_STORAGE;
+        if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+            tryToRequestPermission(permission);
         } else {
             pickImageFromGallery();
         }
     }
 
-    private void tryToRequestPermission() {
+    private void tryToRequestPermission(String permission) {
         // shouldShowRequestPermissionRationale is false both before the first request and after a
-        // permanent denial. In both cases the settings dialog is shown instead of the system
-        // prompt.
-        if (shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, GALLERY_PERMISSION_CODE);
+        // permanent denial, so both go to the system prompt. After an earlier denial the settings
+        // dialog is shown instead.
+        if (!shouldShowRequestPermissionRationale(permission)) {
+            requestPermissions(new String[]{permission}, GALLERY_PERMISSION_CODE);
         } else {
             // The guard keeps repeated attachment taps from showing the same dialog again while it
             // is already up.
