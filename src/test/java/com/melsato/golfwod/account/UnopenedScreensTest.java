@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.melsato.golfwod.AppTestBase;
@@ -36,6 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -82,11 +85,16 @@ public class UnopenedScreensTest extends AppTestBase {
     }
 
     @Test
-    public void welcomeGoesHomeWithTheGuidesItWasGiven() throws Exception {
+    public void welcomePlaysTheServedIntroAndGoesHomeWithTheGuides() throws Exception {
+        signedInUser("ann@golf.test");
+        homeFromLauncher(); // the splash saves the start-up reply's intro video
         ArrayList<Parcelable> guides = new ArrayList<>();
         guides.add(new Intent("guide"));
         ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class,
                 new Intent(context, WelcomeActivity.class).putParcelableArrayListExtra(context.getString(R.string.guides), guides)).setup();
+        URL intro = new URL(((PlayerView) controller.get().findViewById(R.id.playerView)).getPlayer()
+                .getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(200, ((HttpURLConnection) intro.openConnection()).getResponseCode()); // served by the stand-in
         click(controller.get(), R.id.rlSubmit);
         Intent home = nextStarted(HomeActivity.class);
         assertEquals(1, home.getParcelableArrayListExtra(context.getString(R.string.guides)).size());
@@ -112,8 +120,8 @@ public class UnopenedScreensTest extends AppTestBase {
         Activity timer = launch(new Intent(context, TimerActivity.class));
         assertEquals("START", text(timer, R.id.txtViewPlayPause));
         click(timer, R.id.txtViewPlayPause);
-        ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS); // one hundredth a tick
-        assertEquals("02", text(timer, R.id.txtViewSec));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("01", text(timer, R.id.txtViewSec));
         click(timer, R.id.txtViewLapsReset);
         RecyclerView laps = timer.findViewById(R.id.recViewTImeElapsed);
         assertEquals(1, laps.getAdapter().getItemCount());

@@ -116,6 +116,10 @@ public class InviteAndTermsTest extends MoreTabTestBase {
         Intent sms = nextIntent();
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
         assertEquals("smsto:555-0101", sms.getDataString());
+        tap(R.id.img_view_clear_txt);
+        typeIn(R.id.edtTxtSearch, "amy");
+        settle();
+        assertEquals(List.of("amy Chip"), rows(R.id.recyclerViewContacts, R.id.tvContactName));
     }
 
     @Test

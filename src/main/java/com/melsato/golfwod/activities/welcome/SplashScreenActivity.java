@@ -291,6 +291,8 @@ public class SplashScreenActivity extends BaseActivity {
                       if (data.getTicketCategories() != null) {
                         Utilities.saveTicketCategories(data.getTicketCategories(), context);
                       }
+                      Utilities.saveAppIntro(data.getAppIntro(), context);
+                      Utilities.saveAppIntroThumb(data.getAppIntroThumb(), context);
                     }
 
                     Intent intent = new Intent(context, SignInActivity.class);

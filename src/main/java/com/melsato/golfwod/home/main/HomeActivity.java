@@ -111,6 +111,7 @@ public class HomeActivity extends BackStackBaseActivity implements SubscriptionC
         super.onCreate(savedInstanceState);
         Utilities.setActivityFullScreenWithNavBar(activity, R.color.transparent, R.color.transparent);
         setContentView(R.layout.activity_home);
+        initRoot(findViewById(android.R.id.content));
 
         logAppOpenOnFirebase();
         if (Utilities.shouldTakeFeedbackFromUser(activity))

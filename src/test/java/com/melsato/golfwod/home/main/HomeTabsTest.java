@@ -118,6 +118,7 @@ public class HomeTabsTest extends HomeTestBase {
         assertEquals("3", badge(home, R.id.rlTicketsUnreadCount, R.id.txtViewTicketsUnreadCount)); // 2 replies, a post
         // billing answers unavailable here: no free trial, so the offers panel lists the plans without it
         assertFalse(SessionAndCookies.isGoogleGivingFreeTrail(RuntimeEnvironment.getApplication()));
+        assertBanner("Google billing unavailable.");
         assertEquals(3, ((RecyclerView) home.findViewById(R.id.recViewSubs)).getAdapter().getItemCount());
 
         Store.table("ticket_messages").all().forEach(reply -> reply.addProperty("read", true));

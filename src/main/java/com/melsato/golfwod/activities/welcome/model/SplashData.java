@@ -15,6 +15,10 @@ public class SplashData {
     private List<SubscriptionOffer> newSubscriptions;
     @SerializedName("ticket_categories")
     private List<TicketCategory> ticketCategories;
+    @SerializedName("app_intro")
+    private String appIntro;
+    @SerializedName("app_intro_thumb")
+    private String appIntroThumb;
 
     public Versions getVersions() {
         return versions;
@@ -26,6 +30,14 @@ public class SplashData {
 
     public List<TicketCategory> getTicketCategories() {
         return ticketCategories;
+    }
+
+    public String getAppIntro() {
+        return appIntro;
+    }
+
+    public String getAppIntroThumb() {
+        return appIntroThumb;
     }
 
     /**

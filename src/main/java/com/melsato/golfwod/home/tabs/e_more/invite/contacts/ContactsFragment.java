@@ -371,8 +371,8 @@ public class ContactsFragment extends BackStackBaseFragment implements ContactsC
     }
 
     private void setAdapter() {
-        // A new adapter on the full list drops any filter. The adapter field is not updated here.
-        ContactAdapter contactAdapter = new ContactAdapter(context, contacts);
-        binding.recyclerViewContacts.setAdapter(contactAdapter);
+        // A new adapter on the full list drops any filter; filter() narrows it through the adapter field.
+        adapter = new ContactAdapter(context, contacts);
+        binding.recyclerViewContacts.setAdapter(adapter);
     }
 }

@@ -102,8 +102,8 @@ public class TimerActivity extends BaseActivity {
     }
 
     /**
-     * Re-posts first, then counts one hundredth. 100 runs count as a second, so the shown time
-     * follows the run count, not a measured clock.
+     * Re-posts first, then counts one hundredth. A run every 10 ms, so 100 runs are a second; the
+     * shown time follows the run count, not a measured clock.
      */
     Runnable runnable = new Runnable() {
         @Override
@@ -132,7 +132,7 @@ public class TimerActivity extends BaseActivity {
     };
 
     private void startProgress() {
-        handler.postDelayed(runnable, 1);
+        handler.postDelayed(runnable, 10);
     }
 
     private void stopProgress() {
