@@ -11,6 +11,9 @@ import com.google.gson.JsonObject;
  * platform_id, email.
  */
 public final class AuthRoutes {
+    /** A new user's handicap: the top of the scale the HCP dashboard draws; recorded sessions lower it. */
+    static final int START_SCORE = 54;
+
     private AuthRoutes() {
     }
 
@@ -46,7 +49,7 @@ public final class AuthRoutes {
         user.addProperty("email", request.field("email"));
         user.addProperty("type", request.field("platform"));
         user.addProperty("password_added", 0);
-        user.addProperty("score", 0);
+        user.addProperty("score", START_SCORE);
         Store.table("users").insert(user);
         JsonObject account = new JsonObject();
         account.addProperty("user_id", user.get("id").getAsInt());
@@ -88,7 +91,7 @@ public final class AuthRoutes {
         user.addProperty("password", request.field("password"));
         user.addProperty("type", "email");
         user.addProperty("password_added", 1);
-        user.addProperty("score", 0);
+        user.addProperty("score", START_SCORE);
         Store.table("users").insert(user);
         saveDevice(user, request);
         return Reply.ok("Registered successfully.").with("data", userJson(user));

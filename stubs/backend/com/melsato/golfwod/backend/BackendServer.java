@@ -47,12 +47,11 @@ public final class BackendServer {
     }
 
     /**
-     * Loads the content data and starts serving on 127.0.0.1 at port, 0 for a free one; returns the bound port.
+     * Starts serving on 127.0.0.1 at port, 0 for a free one, and loads the content data; returns the bound port.
      * When a server already runs, returns its port and starts nothing.
      */
     public static synchronized int start(int port) throws IOException {
         if (server == null) {
-            Data.load();
             mediaDir = Files.createTempDirectory("golfwod-media");
             mediaDir.toFile().deleteOnExit();
             Router router = new Router();
@@ -66,6 +65,7 @@ public final class BackendServer {
                 return thread;
             }));
             server.start();
+            Data.load(); // once serving: the data's pictures are served as uploads are
         }
         return server.getAddress().getPort();
     }

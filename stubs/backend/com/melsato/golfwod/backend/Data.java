@@ -15,7 +15,8 @@ import java.util.stream.Stream;
 /**
  * One plain JSON file per area in the folder stubs/backend/data (e.g. splash.json), read from that folder, not from
  * the class path: the path is taken from the working directory, the project root under Maven; the system property
- * golfwod.backend.data names another folder. Every file is read when the server starts.
+ * golfwod.backend.data names another folder. Every file is read when the server starts. Pictures the data names
+ * are files of the folder too (media/...).
  */
 public final class Data {
     private static final Map<String, JsonElement> areas = new HashMap<>();
@@ -23,11 +24,18 @@ public final class Data {
     private Data() {
     }
 
-    /** Reads every *.json file of the folder again, dropping any change made to the loaded content. */
+    /** The data folder. */
+    static Path folder() {
+        return Path.of(System.getProperty("golfwod.backend.data", "stubs/backend/data"));
+    }
+
+    /**
+     * Reads every *.json file of the folder again, dropping any change made to the loaded content, then stores the
+     * sample posts of feed.json (FeedRoutes.seed): a store cleared before holds what a fresh stand-in holds.
+     */
     public static synchronized void load() throws IOException {
-        Path folder = Path.of(System.getProperty("golfwod.backend.data", "stubs/backend/data"));
         areas.clear();
-        try (Stream<Path> files = Files.list(folder)) {
+        try (Stream<Path> files = Files.list(folder())) {
             for (Path file : (Iterable<Path>) files::iterator) {
                 String name = file.getFileName().toString();
                 if (name.endsWith(".json")) {
@@ -35,6 +43,7 @@ public final class Data {
                 }
             }
         }
+        FeedRoutes.seed();
     }
 
     /** The content of data/AREA.json as loaded (the object itself, so a change stays until the next load). */

@@ -2,11 +2,14 @@
 package com.melsato.golfwod.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Comparator;
 import java.util.List;
 import java.util.function.Predicate;
@@ -18,6 +21,7 @@ import javax.imageio.ImageIO;
  * seconds), likes in "likes" (post_id, user_id), comments in "comments" (post_id, user_id, comment, time), reports
  * in "reports" (user_id, post_id, report). A post is sent as the app's Post model names it, with its counts, its
  * owner, its likers and whether the asking user likes it. Everyone sees public posts; a private one only its owner.
+ * A fresh store holds the public posts of a sample golfer from data/feed.json (seed).
  */
 public final class FeedRoutes {
     /** Rows a page holds, in the feed and on a profile. */
@@ -65,6 +69,27 @@ public final class FeedRoutes {
         post.addProperty("time", String.valueOf(System.currentTimeMillis() / 1000));
         Store.table("posts").insert(post);
         return Reply.ok("Posted successfully.");
+    }
+
+    /**
+     * Stores the sample golfer of data/feed.json (a user without a password) and his public picture posts, in the
+     * file's order, each picture kept and served as an upload is.
+     */
+    static void seed() throws IOException {
+        JsonObject feed = Data.get("feed").getAsJsonObject();
+        JsonObject golfer = Store.table("users").insert(feed.getAsJsonObject("golfer").deepCopy());
+        for (JsonElement element : feed.getAsJsonArray("posts")) {
+            JsonObject post = element.getAsJsonObject().deepCopy();
+            Path picture = Data.folder().resolve(post.remove("picture").getAsString());
+            String media = BackendServer.saveMedia(picture.getFileName().toString(), Files.readAllBytes(picture));
+            post.addProperty("user_id", golfer.get("id").getAsInt());
+            post.addProperty("type", "image");
+            post.addProperty("media", media);
+            post.addProperty("thumbnail", media);
+            post.addProperty("size", ratio(media));
+            post.addProperty("private", 0);
+            Store.table("posts").insert(post);
+        }
     }
 
     /** The picture's width / height, read back from where it is served; null when the media is no picture. */

@@ -20,7 +20,8 @@ import java.util.function.Predicate;
  * and "minutes") and "packages" (a workout names its packages by id; a swing exercise or drill is found by module and
  * title). A package's relative "video" is given at the stand-in's own address. Stored: table "seen" (user_id,
  * category_id), "weights" (user_id, package_id, weight, unit, date, month, year), "records" (the fields of
- * score-card/record and its score_date, the rows of the score history) and "favorites" (user_id, list: the favourites list the row belongs to, golfwod, programs,
+ * score-card/record, its score_date, new_score and score_type, the rows of the score history) and "favorites"
+ * (user_id, list: the favourites list the row belongs to, golfwod, programs,
  * levels..., with category_id and date, or day_id for levels).
  */
 public final class TrainRoutes {
@@ -183,8 +184,8 @@ public final class TrainRoutes {
     }
 
     /**
-     * Stores the session as the app sends it and takes its score off the user's handicap, not below 0; the reply's
-     * score is the new handicap.
+     * Stores the session as the app sends it and takes its score off the user's handicap, not below 0; the record
+     * keeps what it took off as new_score, with score_type 0. The reply's score is the new handicap.
      */
     private static Reply recordSession(Request request) {
         JsonObject user = Store.table("users").get(request.fieldInt("user_id", 0));
@@ -203,6 +204,8 @@ public final class TrainRoutes {
         record.addProperty("score_date", LocalDate.now().toString());
         Store.table("records").insert(record);
         int score = Math.max(0, user.get("score").getAsInt() - request.fieldInt("score", 0));
+        record.addProperty("new_score", user.get("score").getAsInt() - score);
+        record.addProperty("score_type", 0);
         user.addProperty("score", score);
         return Reply.ok("Session recorded.").with("score", score);
     }

@@ -76,7 +76,7 @@ public class AddPostTest extends FeedsTestBase {
 
         assertEquals(View.GONE, screen.findViewById(R.id.layout_upload).getVisibility());
         assertEquals("new grip", text(row(feed, 0), R.id.txtViewCaption));
-        JsonObject stored = Store.table("posts").get(2);
+        JsonObject stored = Store.table("posts").first(row -> row.get("user_id").getAsInt() == me.getId());
         assertEquals(me.getId(), stored.get("user_id").getAsInt());
         assertEquals("image", stored.get("type").getAsString());
         assertEquals(0, stored.get("private").getAsInt());

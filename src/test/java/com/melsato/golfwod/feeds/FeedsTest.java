@@ -45,7 +45,7 @@ public class FeedsTest extends FeedsTestBase {
 
         row(feed, 10);
         settle(); // the end of the list asks for page 2, the last
-        assertEquals(13, feed.getAdapter().getItemCount());
+        assertEquals(16, feed.getAdapter().getItemCount()); // the stand-in's 3 sample posts come last
         assertEquals("tip 1", text(row(feed, 12), R.id.txtViewCaption));
 
         post(other.getId(), "fresh tip", false);
@@ -101,6 +101,15 @@ public class FeedsTest extends FeedsTestBase {
         assertBanner("Your report submitted successfully");
         assertEquals(theirs, Store.table("reports").get(1).get("post_id").getAsInt());
         assertEquals("Not about golf", Store.table("reports").get(1).get("report").getAsString());
+    }
+
+    @Test
+    public void aNewUserSeesTheStandInsPostsWithTheComposer() throws Exception {
+        signedInUser("me@golf.test");
+        RecyclerView feed = openFeeds().findViewById(R.id.recViewFeeds);
+        assertEquals(3, feed.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, row(feed, 0).findViewById(R.id.rlUploadLayout).getVisibility());
+        assertEquals("Sam Fairway", text(row(feed, 0), R.id.txtViewName));
     }
 
     /** Taps Share on the feed's row, with an app that takes shared text installed, and returns the text shared. */

@@ -1,6 +1,7 @@
 package com.melsato.golfwod.feeds;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,7 +78,7 @@ public class ProfileTest extends FeedsTestBase {
 
     @Test
     public void swingSessionIsPostedFromTheOwnProfile() throws Exception {
-        signedInUser("me@golf.test");
+        User me = signedInUser("me@golf.test");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         tap(openFeeds().getWindow().getDecorView(), R.id.rlProfileView);
         Activity profile = openProfile();
@@ -98,7 +99,7 @@ public class ProfileTest extends FeedsTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(add.isFinishing());
 
-        JsonObject stored = Store.table("posts").get(1);
+        JsonObject stored = Store.table("posts").first(row -> row.get("user_id").getAsInt() == me.getId());
         assertEquals("video", stored.get("type").getAsString());
         assertEquals("Driver, slow tempo", stored.get("caption").getAsString());
         assertEquals("2024-03-05", stored.get("swing_date").getAsString());
@@ -112,7 +113,7 @@ public class ProfileTest extends FeedsTestBase {
 
     @Test
     public void sessionChecksStopTheUploadWithTheirMessage() throws Exception {
-        signedInUser("me@golf.test");
+        User me = signedInUser("me@golf.test");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity add = Robolectric.buildActivity(SwingAddVideoActivity.class).setup().get();
         type(add, R.id.edtTxtSessionDetails, "   ");
@@ -125,7 +126,7 @@ public class ProfileTest extends FeedsTestBase {
         click(add, R.id.rlSubmit);
         assertBanner("Maximum 3 videos are allowed.");
         settle();
-        assertTrue(Store.table("posts").all().isEmpty());
+        assertNull(Store.table("posts").first(row -> row.get("user_id").getAsInt() == me.getId()));
     }
 
     /** The profile the app started, created and loaded. */

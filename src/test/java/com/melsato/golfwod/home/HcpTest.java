@@ -31,6 +31,7 @@ import com.melsato.golfwod.home.tabs.a_hcp.main.HcpFragment;
 import com.melsato.golfwod.home.tabs.a_hcp.submit.BadgeFragment;
 import com.melsato.golfwod.home.tabs.a_hcp.submit.HcpScoreVideoFragment;
 import com.melsato.golfwod.home.tabs.a_hcp.submit.SubmitHcpFragment;
+import com.melsato.golfwod.network.ApiClient;
 
 import me.tankery.lib.circularseekbar.CircularSeekBar;
 
@@ -220,6 +221,25 @@ public class HcpTest extends HomeTestBase {
         assertEquals("Session 20", text(home, 0, R.id.txtViewTitle));
         assertEquals("-3", text(home, 0, R.id.txtViewScore));
         assertEquals("BIRDIE", text(home, 0, R.id.txtViewQuestion1));
+    }
+
+    @Test
+    public void sessionsLowerANewUsersHandicapAndShowInTheHistory() throws Exception {
+        User ann = signedInUser("ann@golf.test");
+        for (int i = 0; i < 2; i++) { // as the WOD tab's "Submit to Handicap" records a session
+            assertTrue(ApiClient.getApiInterface().postRecordFinal(ann.getId(), 1, "daily", "daily", "", 0, "", "", 0,
+                    "", "", 0, "", "", "", "", "", "", "").execute().body().isStatus());
+        }
+        HomeActivity home = openHcp();
+        assertEquals("52", text(home, 0, R.id.txtViewScore));
+        click(top(home, 0), R.id.rlTopViews);
+        RecyclerView list = view(home, 0, R.id.recViewScoreDetails);
+        list.layout(0, 0, 1080, 4000);
+        assertEquals(2, list.getAdapter().getItemCount());
+        for (int i = 0; i < 2; i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals("-1", ((TextView) row.findViewById(R.id.txtViewScore)).getText().toString());
+        }
     }
 
     @Test

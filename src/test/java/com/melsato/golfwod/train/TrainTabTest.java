@@ -85,7 +85,7 @@ public class TrainTabTest extends TabScreens {
     @Test
     public void aSeenCategoryOpensItsWorkoutsDirectly() throws Exception {
         JsonObject seen = new JsonObject();
-        seen.addProperty("user_id", 1);
+        seen.addProperty("user_id", 2); // the user startHome signs in: the stand-in's sample golfer is user 1
         seen.addProperty("category_id", 10);
         Store.table("seen").insert(seen);
         startHome(true);

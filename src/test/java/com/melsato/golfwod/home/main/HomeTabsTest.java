@@ -114,7 +114,7 @@ public class HomeTabsTest extends HomeTestBase {
         row("posts", ann.getId(), "private", 0);
         row("community_posts", bo.getId(), "private", 0);
         HomeActivity home = startHome();
-        assertEquals("2", badge(home, R.id.rlFeedsUnreadCount, R.id.txtViewFeedsUnseenCount)); // a post, a notification
+        assertEquals("5", badge(home, R.id.rlFeedsUnreadCount, R.id.txtViewFeedsUnseenCount)); // 4 posts (3 the stand-in's), a notification
         assertEquals("3", badge(home, R.id.rlTicketsUnreadCount, R.id.txtViewTicketsUnreadCount)); // 2 replies, a post
         // billing answers unavailable here: no free trial, so the offers panel lists the plans without it
         assertFalse(SessionAndCookies.isGoogleGivingFreeTrail(RuntimeEnvironment.getApplication()));
