@@ -5,15 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.HashMap;
-import java.util.Map;
 
 public final class SplashRoutes {
-    /** The data folder's files that replies named, by their path there: the URL the stand-in serves each at. */
-    private static final Map<String, String> served = new HashMap<>();
-
     private SplashRoutes() {
     }
 
@@ -31,8 +24,8 @@ public final class SplashRoutes {
      */
     private static Reply splash(int userId) throws IOException {
         JsonObject data = Data.get("splash").getAsJsonObject().deepCopy();
-        data.addProperty("app_intro", serve(data.get("app_intro").getAsString()));
-        data.addProperty("app_intro_thumb", serve(data.get("app_intro_thumb").getAsString()));
+        data.addProperty("app_intro", Data.serve(data.get("app_intro").getAsString()));
+        data.addProperty("app_intro_thumb", Data.serve(data.get("app_intro_thumb").getAsString()));
         Reply reply = Reply.ok("Splash data").with("data", data);
         if (userId == 0) {
             return reply;
@@ -45,17 +38,6 @@ public final class SplashRoutes {
                 .with("subscription", AuthRoutes.isSubscribed(userId))
                 .with("feedback", flag(user, "feedback"))
                 .with("firebase_query", flag(user, "firebase_query"));
-    }
-
-    /** The URL at which the running server serves the file at path in the data folder; saved once a server. */
-    private static synchronized String serve(String path) throws IOException {
-        String url = served.get(path);
-        if (url == null || !url.startsWith(BackendServer.baseUrl())) {
-            Path file = Path.of(System.getProperty("golfwod.backend.data", "stubs/backend/data"), path);
-            url = BackendServer.saveMedia(file.getFileName().toString(), Files.readAllBytes(file));
-            served.put(path, url);
-        }
-        return url;
     }
 
     private static boolean flag(JsonObject user, String name) {
