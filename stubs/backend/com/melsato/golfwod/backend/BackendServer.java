@@ -17,7 +17,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * The server: /api/... goes to the routes of every area, /media/... serves back the files that requests uploaded.
+ * The server: /api/... goes to the routes of every area, /media/... serves back the files that requests uploaded
+ * and the content files the data names (media/... in the data folder).
  * One server runs at a time, on 127.0.0.1.
  */
 public final class BackendServer {
@@ -65,7 +66,7 @@ public final class BackendServer {
                 return thread;
             }));
             server.start();
-            Data.load(); // once serving: the data's pictures are served as uploads are
+            Data.load(); // once serving: the sample posts' pictures are read back where they are served
         }
         return server.getAddress().getPort();
     }
@@ -92,9 +93,14 @@ public final class BackendServer {
     }
 
     private static void serveMedia(HttpExchange exchange) throws IOException {
-        String name = Path.of(exchange.getRequestURI().getPath()).getFileName().toString();
+        String path = exchange.getRequestURI().getPath().substring(1);
+        String name = Path.of(path).getFileName().toString();
         Path file = mediaDir.resolve(name);
         if (!Files.isRegularFile(file)) {
+            file = Data.folder().resolve(path).normalize();
+        }
+        if (!Files.isRegularFile(file) || !file.startsWith(Data.folder().resolve("media"))
+                && !file.startsWith(mediaDir)) {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
             return;

@@ -15,8 +15,8 @@ import java.util.stream.Stream;
 /**
  * One plain JSON file per area in the folder stubs/backend/data (e.g. splash.json), read from that folder, not from
  * the class path: the path is taken from the working directory, the project root under Maven; the system property
- * golfwod.backend.data names another folder. Every file is read when the server starts. Pictures the data names
- * are files of the folder too (media/...).
+ * golfwod.backend.data names another folder. Every file is read when the server starts. Media the data names are
+ * files of the folder too (media/...), served at the stand-in's own address.
  */
 public final class Data {
     private static final Map<String, JsonElement> areas = new HashMap<>();
@@ -27,12 +27,6 @@ public final class Data {
     /** The data folder. */
     static Path folder() {
         return Path.of(System.getProperty("golfwod.backend.data", "stubs/backend/data"));
-    }
-
-    /** Keeps the data folder's file at path (media/...) as an upload is kept; returns the URL it is served at. */
-    static String serve(String path) throws IOException {
-        Path file = folder().resolve(path);
-        return BackendServer.saveMedia(file.getFileName().toString(), Files.readAllBytes(file));
     }
 
     /**

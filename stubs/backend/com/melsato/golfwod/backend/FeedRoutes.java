@@ -71,14 +71,14 @@ public final class FeedRoutes {
 
     /**
      * Stores the sample golfer of data/feed.json (a user without a password) and his public picture posts, in the
-     * file's order, each picture kept and served as an upload is.
+     * file's order, each picture served from the data folder.
      */
-    static void seed() throws IOException {
+    static void seed() {
         JsonObject feed = Data.get("feed").getAsJsonObject();
         JsonObject golfer = Store.table("users").insert(feed.getAsJsonObject("golfer").deepCopy());
         for (JsonElement element : feed.getAsJsonArray("posts")) {
             JsonObject post = element.getAsJsonObject().deepCopy();
-            String media = Data.serve(post.remove("picture").getAsString());
+            String media = BackendServer.baseUrl() + post.remove("picture").getAsString();
             post.addProperty("user_id", golfer.get("id").getAsInt());
             post.addProperty("type", "image");
             post.addProperty("media", media);

@@ -4,8 +4,6 @@ package com.melsato.golfwod.backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
-
 public final class SplashRoutes {
     private SplashRoutes() {
     }
@@ -22,10 +20,10 @@ public final class SplashRoutes {
      * the stored purchases, feedback and firebase_query from the user's stored flags of those names (false until
      * something sets them).
      */
-    private static Reply splash(int userId) throws IOException {
+    private static Reply splash(int userId) {
         JsonObject data = Data.get("splash").getAsJsonObject().deepCopy();
-        data.addProperty("app_intro", Data.serve(data.get("app_intro").getAsString()));
-        data.addProperty("app_intro_thumb", Data.serve(data.get("app_intro_thumb").getAsString()));
+        data.addProperty("app_intro", BackendServer.baseUrl() + data.get("app_intro").getAsString());
+        data.addProperty("app_intro_thumb", BackendServer.baseUrl() + data.get("app_intro_thumb").getAsString());
         Reply reply = Reply.ok("Splash data").with("data", data);
         if (userId == 0) {
             return reply;
