@@ -141,6 +141,8 @@ public class ResetPasswordActivity extends BaseActivity {
 
                     } else
                         failureMessage(response.body().getAction());
+                } else {
+                    somethingWentWrong();
                 }
             }
 
