@@ -162,8 +162,9 @@ public class SignInActivity extends BaseActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if ((s.length() > 0 && s.toString().contains(" ")) || s.length() > 20) {
                     try {
-                        binding.edtTxtPassword.setText(password[0]);
-                        binding.edtTxtPassword.setSelection(s.length() - 1);
+                        String restored = password[0];
+                        binding.edtTxtPassword.setText(restored);
+                        binding.edtTxtPassword.setSelection(restored.length());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -336,7 +337,13 @@ public class SignInActivity extends BaseActivity {
                         } else {
                             gotoPostDetailsActivity();
                         }
+                    } else {
+                        loadingWithMask(false);
+                        gotoHomeActivity();
                     }
+                } else {
+                    loadingWithMask(false);
+                    gotoHomeActivity();
                 }
             }
 
