@@ -120,7 +120,7 @@ public class SignUpActivity extends BaseActivity {
         deviceToken = SessionAndCookies.getFcmToken(context);
         timezone = Utilities.getMyTimeZone();
         Utilities.saveDeviceId(context, deviceId);
-        binding.edtTxtEmail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+        binding.edtTxtEmail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         binding.edtTxtPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
         mGoogleSignInClient = GoogleSignIn.getClient(SignUpActivity.this, new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestEmail()
@@ -181,8 +181,9 @@ public class SignUpActivity extends BaseActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if ((s.length() > 0 && s.toString().contains(" ")) || s.length() > 20) {
                     try {
-                        binding.edtTxtPassword.setText(pass[0]);
-                        binding.edtTxtPassword.setSelection(s.length() - 1);
+                        String restored = pass[0];
+                        binding.edtTxtPassword.setText(restored);
+                        binding.edtTxtPassword.setSelection(restored.length());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -206,8 +207,9 @@ public class SignUpActivity extends BaseActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if ((s.length() == 1 && s.charAt(0) == ' ') || (s.length() >= 2 && s.charAt(s.length() - 1) == ' ' && s.charAt(s.length() - 2) == ' ')) {
                     try {
-                        binding.edtTxtName.setText(name[0]);
-                        binding.edtTxtName.setSelection(s.length() - 1);
+                        String restored = name[0];
+                        binding.edtTxtName.setText(restored);
+                        binding.edtTxtName.setSelection(restored.length());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -266,7 +268,10 @@ public class SignUpActivity extends BaseActivity {
                             loadingWithMask(false);
                             failureMessage(resp.getAction());
                         }
-                    } else somethingWentWrong();
+                    } else {
+                        loadingWithMask(false);
+                        somethingWentWrong();
+                    }
                 } else {
                     loadingWithMask(false);
                     somethingWentWrong();
@@ -344,7 +349,9 @@ public class SignUpActivity extends BaseActivity {
             String comm_id = afterString.substring(7, afterString.length() - 5);
             Intent intent = new Intent(context, NotificationsDetailActivity.class);
             intent.putExtra(getString(R.string.intent_key_post_id), comm_id);
+            loadingWithMask(false);
             startActivity(intent);
+            finish();
 
         } catch (Exception e) {
             e.printStackTrace();
