@@ -57,6 +57,9 @@ public class VideoPlayerActivity extends AppCompatActivity {
     Post post;
     Long seekTo;
     private AudioManager audioManager;
+    private final AudioManager.OnAudioFocusChangeListener afChangeListener = focusChange -> {
+    };
+    private boolean resumePlayback;
 
 
     @Override
@@ -90,6 +93,9 @@ public class VideoPlayerActivity extends AppCompatActivity {
         }
 
         seekTo = getIntent().getLongExtra("seekTo", 0L);
+        if (savedInstanceState == null) {
+            Utilities.saveLong(context, "buffering", seekTo);
+        }
         // When false, the source below is built from a fresh data source factory that uses the
         // app-name user agent, instead of the shared App.dataSourceFactory.
         toParse = getIntent().getBooleanExtra("toParse", true);
@@ -120,6 +126,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
             } else {
                 player.setVolume(0);
                 imgViewVolume.setImageResource(R.drawable.ic_volume_off);
+                audioManager.abandonAudioFocus(afChangeListener);
             }
         });
 
@@ -138,8 +145,6 @@ public class VideoPlayerActivity extends AppCompatActivity {
      */
     private void requestAudioFocus() {
         try {
-            AudioManager.OnAudioFocusChangeListener afChangeListener = focusChange -> {
-            };
 
             int result = audioManager.requestAudioFocus(afChangeListener,
                     AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
@@ -189,8 +194,8 @@ public class VideoPlayerActivity extends AppCompatActivity {
             player.prepare();
             // Volume 0 matches the volume-off icon set in onCreate.
             player.setVolume(0);
-            // Resumes from the value stored under "buffering" by saveCurrentBuffering when the
-            // orientation was last changed.
+            // Resumes from the value stored under "buffering": the seekTo extra on a fresh launch,
+            // or the value saved by saveCurrentBuffering when the orientation was last changed.
             player.seekTo(getCurrentBuffering());
             playerView.requestFocus();
             playerView.setPlayer(player);
@@ -271,9 +276,29 @@ public class VideoPlayerActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if (player != null) {
+            resumePlayback = player.getPlayWhenReady();
+            player.setPlayWhenReady(false);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (player != null && resumePlayback) {
+            player.setPlayWhenReady(true);
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         releasePlayer();
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(afChangeListener);
+        }
     }
 
     private void releasePlayer() {
