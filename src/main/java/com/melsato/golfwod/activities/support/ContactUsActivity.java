@@ -107,13 +107,15 @@ public class ContactUsActivity extends BaseActivity {
 
                 layoutLoader.setVisibility(View.GONE);
 
-                // Only a 2xx reply with a non-null body whose status is true shows a message and
-                // clears the form. Every other outcome keeps the typed text.
+                // Only a 2xx reply with a non-null body whose status is true clears the form.
+                // Every other outcome keeps the typed text.
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         if (response.body().isStatus()) {
                             successMessage(response.body().getAction());
                             clearViews();
+                        } else {
+                            failureMessage(response.body().getAction());
                         }
                     } else {
                         somethingWentWrong();
