@@ -114,6 +114,7 @@ public class SplashScreenActivity extends BaseActivity {
   private void bindUi() {
     binding = ActivitySplashBinding.inflate(getLayoutInflater());
     setContentView(binding.getRoot());
+    initRoot(binding.getRoot());
     Utilities.setActivityFullScreen(activity);
   }
 
@@ -149,8 +150,9 @@ public class SplashScreenActivity extends BaseActivity {
                 post_id = post_id.substring(7, post_id.length() - 5);
                 Intent intent = new Intent(context, NotificationsDetailActivity.class);
                 intent.putExtra(getString(R.string.intent_key_post_id), post_id);
-                // This screen is not finished here, so it stays on the back stack.
+                // This screen is finished here, so it does not stay on the back stack.
                 startActivity(intent);
+                finish();
                 return;
               } catch (Exception e) {
                 e.printStackTrace();
@@ -187,7 +189,7 @@ public class SplashScreenActivity extends BaseActivity {
             // here catches it.
             ticket.setId(Integer.parseInt(extra.getString("ticket_id")));
             intent3.putExtra(getString(R.string.parcelableObject), ticket);
-            intent3.putExtra(getString(R.string.intent_key_call_from), extra.getString("via_splash_screen"));
+            intent3.putExtra(getString(R.string.intent_key_call_from), "via_splash_screen");
             startActivity(intent3);
             overridePendingTransition(0, 0);
             finish();
@@ -218,8 +220,7 @@ public class SplashScreenActivity extends BaseActivity {
 
   /**
    * Fetches splash data, sending the user id only when logged in. A non-successful response, a
-   * null body or a false status leaves the user on this screen. Only a network failure reaches
-   * somethingWentWrong.
+   * null body, a false status or a network failure reaches somethingWentWrong.
    */
   private void getAppImages() {
     int id = SessionAndCookies.getUserId(context);
@@ -281,7 +282,8 @@ public class SplashScreenActivity extends BaseActivity {
 
                       // These are assigned after the version check, so they do not change how this
                       // response is routed.
-                      AndroidModel androidModel = data.getVersions().getAndroid();
+                      AndroidModel androidModel =
+                          data.getVersions() != null ? data.getVersions().getAndroid() : null;
                       if (androidModel != null) {
                         newVersionCode = androidModel.getValue();
                         oldVersionCode = androidModel.getValue1();
@@ -338,8 +340,13 @@ public class SplashScreenActivity extends BaseActivity {
                   }
                 } else {
                   Log.d("FAILURE", response.message());
+                  somethingWentWrong();
                 }
+              } else {
+                somethingWentWrong();
               }
+            } else {
+              somethingWentWrong();
             }
           }
 
