@@ -36,6 +36,7 @@ public class WelcomeActivity extends BaseActivity {
   private boolean clickable = true;
 
   private SimpleExoPlayer player;
+  private boolean resumeOnStart;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -142,8 +143,29 @@ public class WelcomeActivity extends BaseActivity {
   }
 
   @Override
+  protected void onStart() {
+    super.onStart();
+    if (player != null && resumeOnStart) {
+      player.setPlayWhenReady(true);
+    }
+    resumeOnStart = false;
+  }
+
+  @Override
+  protected void onStop() {
+    super.onStop();
+    if (player != null) {
+      resumeOnStart = player.getPlayWhenReady();
+      player.setPlayWhenReady(false);
+    }
+  }
+
+  @Override
   protected void onDestroy() {
     super.onDestroy();
-    player.stop();
+    if (player != null) {
+      player.stop();
+      player.release();
+    }
   }
 }
