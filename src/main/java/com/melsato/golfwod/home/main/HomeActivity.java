@@ -663,7 +663,7 @@ public class HomeActivity extends BackStackBaseActivity implements SubscriptionC
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         if (requestCode == GET_ACCOUNTS_PERMISSION_CODE) {
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 failureMessage("Permission denied, subscription may not be successful");
             }
         } else {
