@@ -23,6 +23,7 @@ import com.melsato.golfwod.home.tabs.c_train.childs.workouts.callbacks.RecViewPo
 import com.melsato.golfwod.home.tabs.c_train.main.models.Category;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import retrofit2.Call;
@@ -179,11 +180,13 @@ public class FavoritesFragment extends BackStackBaseFragment implements RecViewP
     }
 
     /**
-     * Expects favoriteWorkout to be loaded. Any index outside 0 and 2–7 falls through to Practice
+     * Returns an empty list until favoriteWorkout is loaded. Any index outside 0 and 2–7 falls through to Practice
      * Sessions.
      */
     private List<Category> getCategoriesList(int position) {
         currentSelectedTab = position;
+        if (favoriteWorkout == null)
+            return Collections.emptyList();
         switch (position) {
             case 0:
                 return favoriteWorkout.getDailyWorkouts();
