@@ -97,7 +97,7 @@ public class FavoriteCategoryAdapter extends RecyclerView.Adapter<FavoriteCatego
         navigationData.section = fragment.activity.getString(R.string.hcp);
         navigationData.mainWodItemKey = rawData.mainWodItemKey;
         navigationData.mainWodItemName = rawData.mainWodItemName;
-        navigationData.mainWodItemImage = rawData.mainWodItemName;
+        navigationData.mainWodItemImage = rawData.mainWodItemImage;
         navigationData.categoryId = rawData.categoryId;
         navigationData.categoryName = rawData.categoryName;
         navigationData.categoryImage = rawData.categoryImage;
