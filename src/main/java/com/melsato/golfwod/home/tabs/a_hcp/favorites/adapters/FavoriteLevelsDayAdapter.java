@@ -73,7 +73,7 @@ public class FavoriteLevelsDayAdapter extends RecyclerView.Adapter<FavoriteLevel
         navigationData.type = fragment.activity.getString(R.string.hcp);
         navigationData.mainWodItemKey = rawData.mainWodItemKey;
         navigationData.mainWodItemName = rawData.mainWodItemName;
-        navigationData.mainWodItemImage = rawData.mainWodItemName;
+        navigationData.mainWodItemImage = rawData.mainWodItemImage;
         navigationData.categoryId = rawData.categoryId;
         navigationData.categoryName = rawData.categoryName;
         navigationData.categoryImage = rawData.categoryImage;
