@@ -160,11 +160,12 @@ public class RecordsFragment extends BackStackBaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        Utilities.setScoreHistoryScreenStatus(activity, true);
         // The flag is cleared before fetching, so each deletion triggers one reload.
         if (isRecordDeleted) {
             isRecordDeleted = false;
             currentPage = 1;
-            getScoresDetails(false);
+            getScoresDetails(list != null);
         }
     }
 
@@ -221,6 +222,8 @@ public class RecordsFragment extends BackStackBaseFragment {
                         showLoader(false, isRefreshing);
                         isLoading = false;
                         swipeRefreshLayout.setRefreshing(false);
+                        if (currentPage > 1)
+                            currentPage -= 1;
                         failureMessage("Error!", "Sorry something went wrong, try again.");
                     }
                 });
@@ -255,13 +258,13 @@ public class RecordsFragment extends BackStackBaseFragment {
     }
 
     /**
-     * Gives a 20 ms tick when a pull-to-refresh starts. API 29 and above use VibrationEffect;
-     * older versions use the duration overload.
+     * Gives a short tick when a pull-to-refresh starts: a predefined heavy click on API 29 and
+     * above, 20 ms on older versions.
      */
     void vibratePhone() {
         Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            vibrator.vibrate(VibrationEffect.createOneShot(20, VibrationEffect.EFFECT_HEAVY_CLICK));
+            vibrator.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_HEAVY_CLICK));
         } else {
             vibrator.vibrate(20);
         }
