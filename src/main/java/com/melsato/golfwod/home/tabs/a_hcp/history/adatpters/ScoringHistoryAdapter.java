@@ -192,9 +192,9 @@ public class ScoringHistoryAdapter extends RecyclerView.Adapter<ScoringHistoryAd
 
                     if (!TextUtils.isEmpty(NAME)) {
                         // The " - Manual Record" suffix is added whenever text4 is non-empty and
-                        // not "totally-manual". That includes the "Empty" value written by the
-                        // remapping above.
-                        holder.txtViewMain.setText(NAME + (TextUtils.isEmpty(model.getText4()) || isTotallyManual(model.getText4()) ? "" : " - Manual Record"));
+                        // not "totally-manual". The "Empty" placeholder written by the remapping
+                        // above counts as empty.
+                        holder.txtViewMain.setText(NAME + (TextUtils.isEmpty(model.getText4()) || TextUtils.equals(model.getText4(), "Empty") || isTotallyManual(model.getText4()) ? "" : " - Manual Record"));
                     } else {
                         holder.txtViewMain.setText("No Name");
                     }
@@ -266,7 +266,7 @@ public class ScoringHistoryAdapter extends RecyclerView.Adapter<ScoringHistoryAd
         record.setScore(model.getNewScore());
         // text5 takes precedence over the score date whenever it is non-empty.
         record.setDate(!TextUtils.isEmpty(model.getText5()) ? model.getText5() : model.getScoreDate());
-        record.setManual(!TextUtils.isEmpty(model.getText4()));
+        record.setManual(!TextUtils.isEmpty(model.getText4()) && !TextUtils.equals(model.getText4(), "Empty"));
 
 
         // Totally manual is a narrower case of manual. Both require a non-empty text4.
