@@ -66,7 +66,7 @@ import java.io.File;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -401,7 +401,7 @@ public class HcpFragment extends BackStackBaseFragment {
     private PieData initChartData(int sum, List<Point> points) {
         ArrayList<PieEntry> entries = new ArrayList<>();
 
-        Map<String, Float> typeAmountMap = new HashMap<>();
+        Map<String, Float> typeAmountMap = new LinkedHashMap<>();
         // Each slice is a point's score divided by sum. For example, scores 10, 20, 30, 40 with
         // sum 100 give 0.1, 0.2, 0.3, 0.4, and the missing fifth point falls back to 20. Scores
         // must parse as integers or parseInt throws. A sum of 0 gives Infinity or NaN rather than
@@ -572,7 +572,9 @@ public class HcpFragment extends BackStackBaseFragment {
             } else {
                 Utilities.loadImageIntoImageView(activity, hcpData.getUser().getBeforeThumb(), binding.imgViewBefore);
             }
-            Utilities.loadImageIntoImageView(activity, hcpData.getUser().getAfterThumb(), binding.imgViewAfter);
+            if (TextUtils.isEmpty(videoPathAfter)) {
+                Utilities.loadImageIntoImageView(activity, hcpData.getUser().getAfterThumb(), binding.imgViewAfter);
+            }
             binding.imgViewCloseBefore.setVisibility(View.GONE);
             binding.txtViewUploadBefore.setVisibility(View.GONE);
         });
