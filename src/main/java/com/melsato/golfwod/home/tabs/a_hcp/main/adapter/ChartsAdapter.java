@@ -17,7 +17,7 @@ import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -76,7 +76,7 @@ public class ChartsAdapter extends RecyclerView.Adapter<ChartsAdapter.ViewHolder
      */
     private PieData initChartData(int totalSum, List<Point> points) {
         List<PieEntry> pieEntries = new ArrayList<>();
-        Map<String, Float> values = new HashMap<>();
+        Map<String, Float> values = new LinkedHashMap<>();
 
         values.put("dark_green", points != null && !points.isEmpty() ? (float) Integer.parseInt(points.get(0).getScore()) / totalSum : 20f);
         values.put("red", points != null && points.size() > 1 ? (float) Integer.parseInt(points.get(1).getScore()) / totalSum : 20f);
@@ -94,7 +94,7 @@ public class ChartsAdapter extends RecyclerView.Adapter<ChartsAdapter.ViewHolder
         piececolors.add(Color.parseColor(points != null && !points.isEmpty() ? "#4ABFD9" : "#1A0E8D73"));
         piececolors.add(Color.parseColor(points != null && !points.isEmpty() ? "#79B62D" : "#1A0E8D73"));
 
-        // Entries follow HashMap key order, not the put order above. Colors are applied to slices
+        // Entries follow the put order above. Colors are applied to slices
         // by position in that order, not by key name.
         for (String s : values.keySet())
             pieEntries.add(new PieEntry(values.get(s), ""));
