@@ -175,6 +175,8 @@ public class HcpScoreVideoFragment extends BackStackBaseFragment {
                     } else {
                         somethingWentWrong();
                     }
+                } else {
+                    somethingWentWrong();
                 }
             }
 
