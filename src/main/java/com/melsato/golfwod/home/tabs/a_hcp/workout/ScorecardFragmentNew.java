@@ -89,8 +89,8 @@ public class ScorecardFragmentNew extends BackStackBaseFragment {
 
         final boolean hasCurrentScore = currentScore != 0;
         // A positive session score with no stored score fills the bar to 54. Otherwise the bar
-        // fills to 54 minus the stored score, floored at 0, e.g. 30 gives 24.
-        final int lastProgress = navigationData.score > 0 && !hasCurrentScore ? 54 : Math.max(0, 54 - currentScore);
+        // fills to the same progress setScore gives the displayed score, e.g. 20 - 3 gives 37.
+        final int lastProgress = navigationData.score > 0 && !hasCurrentScore ? 54 : 54 - Math.min(Math.max(currentScore - navigationData.score, 0), 54);
 
         // Only built here; onResume starts it.
         animator = ValueAnimator.ofInt(0, lastProgress);
