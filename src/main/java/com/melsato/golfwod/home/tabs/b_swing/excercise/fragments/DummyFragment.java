@@ -20,5 +20,6 @@ public class DummyFragment extends BaseFragment {
         // The false flag leaves attaching to the fragment system, which adds whatever view
         // onCreateView returns into the container.
         binding = FragmentExercise2Binding.inflate(inflater, container,false);
+        root = binding.getRoot();
     }
 }
