@@ -80,7 +80,7 @@ public class SwingFragment extends BackStackBaseFragment {
                         if (response.body().isStatus()) {
                             // The adapter is built only here, so the pager stays empty until a
                             // successful response arrives.
-                            categories = response.body().getCategories();
+                            categories = response.body().getCategories() != null ? response.body().getCategories() : new ArrayList<>();
                             setAdapter();
                         } else
                             failureMessage(response.body().getAction());
@@ -111,7 +111,8 @@ public class SwingFragment extends BackStackBaseFragment {
         binding.recViewFlex.setClipChildren(false);
         // A limit equal to the item count keeps every page alive, so offscreen cards are not
         // rebound while swiping.
-        binding.recViewFlex.setOffscreenPageLimit(categories.size());
+        if (!categories.isEmpty())
+            binding.recViewFlex.setOffscreenPageLimit(categories.size());
         // Child 0 of a ViewPager2 is its internal RecyclerView. The overscroll glow is switched
         // off on that view.
         binding.recViewFlex.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
