@@ -91,8 +91,8 @@ public class PersonalizedWorkoutFragment extends BackStackBaseFragment {
         } else if (TextUtils.equals(category.getModule(), getString(R.string.mobility))) {
             binding.txtViewSectionHeader.setText("Personalized Mobility");
             binding.txtViewSectionSubHeader.setText("Improve your movement, Improve your performance.");
-            binding.txtViewLabel1.setText("What equipments are you using?");
-            binding.txtViewLabel2.setText("What is your focus today?");
+            binding.txtViewLabel1.setText("What is your focus today?");
+            binding.txtViewLabel2.setText("What equipments are you using?");
             binding.txtViewBtn.setText("personalized mobility");
             focusButtons = Arrays.asList(new FocusButton(0, "Flexibility"),
                     new FocusButton(1, "Warm Up"),
