@@ -68,6 +68,8 @@ public class WeeksAdapter extends RecyclerView.Adapter<WeeksAdapter.ViewHolder>
             // always matches the week at this position.
             binding.recViewDays.setLayoutManager(new LinearLayoutManager(fragment.activity, LinearLayoutManager.HORIZONTAL, false));
             binding.recViewDays.setAdapter(new WeekDaysAdapter(fragment, week.getDays(), week));
+            binding.recViewDays.setVisibility(View.VISIBLE);
+            binding.imgViewDropDownArrow.setRotation(90f);
 
             binding.getRoot().setOnClickListener(view ->
             {
