@@ -304,9 +304,9 @@ public class WorkoutsFragment extends BackStackBaseFragment implements BackPress
                                 // These indexes must stay in step with the order of the titles
                                 // array.
                                 headerTxt = titles[0];
-                            } else if (Utilities.isFromPersonalized(activity, navigationData.callFrom) && TextUtils.equals(navigationData.superCategoryName, getString(R.string.practice))) {
+                            } else if (Utilities.isFromPersonalized(activity, navigationData.callFrom) && TextUtils.equals(navigationData.superCategoryName, activity.getString(R.string.practice))) {
                                 headerTxt = titles[1];
-                            } else if (Utilities.isFromPersonalized(activity, navigationData.callFrom) && TextUtils.equals(navigationData.superCategoryName, getString(R.string.warm_up))) {
+                            } else if (Utilities.isFromPersonalized(activity, navigationData.callFrom) && TextUtils.equals(navigationData.superCategoryName, activity.getString(R.string.warm_up))) {
                                 headerTxt = titles[2];
                             } else if (Utilities.isFromProgram(activity, navigationData.callFrom) || Utilities.isFromBeginner(activity, navigationData.callFrom))
                                 headerTxt = navigationData.mainWodItemName + " - " + navigationData.week + " - " + navigationData.dayName;
@@ -382,7 +382,7 @@ public class WorkoutsFragment extends BackStackBaseFragment implements BackPress
         // Setup is skipped when the response arrives after the fragment is detached, since
         // resources and colours need an attached context.
         if (isAdded()) {
-            binding.pageIndicator.setVisibility(View.VISIBLE);
+            binding.pageIndicator.setVisibility(size <= 1 ? View.INVISIBLE : View.VISIBLE);
             binding.pageIndicator.setSliderColor(activity.getColor(R.color.grey_2), activity.getColor(R.color.white));
             binding.pageIndicator.setSliderWidth(getResources().getDimension(R.dimen._5sdp), getResources().getDimension(R.dimen._15sdp));
             binding.pageIndicator.setSliderHeight(getResources().getDimension(R.dimen._5sdp));
