@@ -115,6 +115,9 @@ public class WorkoutVideoFragment extends BackStackBaseFragment {
      */
     private int height;
     private AudioManager audioManager;
+    // Focus changes are ignored, so losing focus doesn't pause or mute the player.
+    private final AudioManager.OnAudioFocusChangeListener audioFocusListener = focusChange -> {
+    };
     private float currentVolume;
     private boolean isExpanded = false;
     private int percentageUnit;
@@ -129,8 +132,9 @@ public class WorkoutVideoFragment extends BackStackBaseFragment {
     protected Typeface tfLight;
     String module, keyword;
     /**
-     * Unit codes (0 kg, 2 lb). mainUnit is the unit the server reports for the latest weight. The
-     * other two start from it after every reload and are then toggled separately.
+     * Unit codes (0 kg, 2 lb). mainUnit is the unit of the latest weight, as the server reports it
+     * or as entered in the popup. The other two start from it after every reload and are then
+     * toggled separately.
      */
     private int chartUnit, mainUnit;
     private DateCheck dateCheck;
@@ -331,7 +335,7 @@ public class WorkoutVideoFragment extends BackStackBaseFragment {
             Typeface typeface = ResourcesCompat.getFont(activity, R.font.poppins_medium);
             chart.setNoDataTextTypeface(typeface);
         } else {
-            binding.txtViewMonthYear.setText(Utilities.convertDateFormat(date, "yyyy-MM-dd", "MMM yyyy"));
+            binding.txtViewMonthYear.setText(Utilities.convertDateFormat(year + "-" + month, "yyyy-MM", "MMM yyyy"));
             // The arrow toward the unit not shown is white. Kg greys the left arrow and lb greys
             // the right one.
             binding.imgViewChartArrowLeft.setImageTintList(ColorStateList.valueOf(activity.getColor((chartUnit == 0) ? R.color.grey_1 : R.color.white)));
@@ -675,12 +679,20 @@ public class WorkoutVideoFragment extends BackStackBaseFragment {
         });
         popupBinding.txtViewCalculate.setOnClickListener(v -> {
             String weight = popupBinding.edtTxtInput.getText().toString();
-            // Accepts whole numbers above 0 only; the field takes digits alone. A value past
-            // Integer.MAX_VALUE throws NumberFormatException. Empty input or 0 keeps the popup
-            // open.
-            if (!TextUtils.isEmpty(weight) && Integer.parseInt(weight) > 0) {
+            // Accepts whole numbers above 0 only; the field takes digits alone. Empty input, 0 or
+            // a value past Integer.MAX_VALUE keeps the popup open.
+            int parsedWeight;
+            try {
+                parsedWeight = Integer.parseInt(weight);
+            } catch (NumberFormatException e) {
+                parsedWeight = 0;
+            }
+            if (!TextUtils.isEmpty(weight) && parsedWeight > 0) {
                 // weightVal must be set before saveWeight, which sends it.
                 weightVal = removeLeadingZeros(weight);
+                // The entered value is in the popup's unit, so the table reads it in that unit.
+                mainUnit = changeablePercentageUnit[0];
+                percentageUnit = mainUnit;
                 setTxtAndCalculatePercents(weightVal, changeablePercentageUnit[0], true);
                 // Clears the field so the next opening starts from the prefill.
                 popupBinding.edtTxtInput.setText(null);
@@ -722,8 +734,9 @@ public class WorkoutVideoFragment extends BackStackBaseFragment {
 
                     @Override
                     public void onFailure(@NonNull Call<WeightsResponse> call, @NonNull Throwable t) {
-                        // A network failure only removes the mask; no message is shown.
+                        // A network failure removes the mask and shows a message.
                         loadingWithMask(false);
+                        somethingWentWrong();
                     }
                 });
     }
@@ -781,10 +794,7 @@ public class WorkoutVideoFragment extends BackStackBaseFragment {
 
     private void requestAudioFocus() {
         try {
-            // Focus changes are ignored, so losing focus doesn't pause or mute the player.
-            if (audioManager.requestAudioFocus(focusChange -> {
-
-            }, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+            if (audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                 Log.d("AudioFocus", "Audio focus received");
             } else {
                 Log.d("AudioFocus", "Audio focus NOT received");
@@ -954,6 +964,9 @@ public class WorkoutVideoFragment extends BackStackBaseFragment {
         if (player != null) {
             // Frees the player's resources. The field is not set to null afterwards.
             player.release();
+        }
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(audioFocusListener);
         }
     }
 }
