@@ -110,7 +110,7 @@ public class StopWatchActivity extends BaseActivity {
             if (sec > 5) sec = Math.max(sec - 5, 5);
             originalSec = sec;
             bindViews(sec / 60, sec > 59 ? sec % 60 : sec);
-            binding.txtViewMinus5.setAlpha(min > 0 || sec > 5 ? 1 : 0.5f);
+            binding.txtViewMinus5.setAlpha(sec > 5 ? 1 : 0.5f);
         });
         binding.txtViewPlus5.setOnClickListener(v -> {
             sec = sec + 5;
@@ -203,6 +203,11 @@ public class StopWatchActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
+        if (decreaseAnimator != null) {
+            decreaseAnimator.removeAllListeners();
+            decreaseAnimator.removeAllUpdateListeners();
+            decreaseAnimator.cancel();
+        }
         // onCreate sets defaultTransition to false, so the bottom slide-out is used.
         if (defaultTransition) super.onBackPressed(); else {
             finish();
