@@ -51,9 +51,10 @@ public class TimeElapsedAdapter extends RecyclerView.Adapter<TimeElapsedAdapter.
         // Pads to at least two digits. For example, 5 becomes "05".
         itemView.txtViewMilliSec.setText(time.milliSeconds > 9 ? String.valueOf(time.milliSeconds) : "0" + time.milliSeconds);
         itemView.imgViewCloseAfter.setOnClickListener(view -> {
-            // The position is captured at bind time. The range change after a removal rebinds
-            // later rows so their captured positions move down.
-            onTimeElapsedRemoved(position);
+            // The position is read when tapped, so pending removals are already applied.
+            int current = holder.getAdapterPosition();
+            if (current == RecyclerView.NO_POSITION) return;
+            onTimeElapsedRemoved(current);
         });
     }
 
