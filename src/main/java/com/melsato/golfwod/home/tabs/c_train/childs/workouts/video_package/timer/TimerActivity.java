@@ -52,6 +52,7 @@ public class TimerActivity extends BaseActivity {
             hrs = 0;
             min = 0;
             sec = 0;
+            sec60 = 0;
             millies = 0;
             // stop blocks setProgress, so the dial holds this value until the next whole second
             // clears the flag.
@@ -162,5 +163,6 @@ public class TimerActivity extends BaseActivity {
         clockInProgress = false;
         boolean resume = !(hrs == 0 && min == 0 && sec == 0 && millies == 0);
         binding.txtViewPlayPause.setText(resume ? "RESUME" : "START");
+        binding.txtViewLapsReset.setText(resume ? "RESET" : "LAP");
     }
 }
