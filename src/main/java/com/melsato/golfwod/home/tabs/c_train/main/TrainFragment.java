@@ -67,6 +67,7 @@ public class TrainFragment extends BackStackBaseFragment
     private String numberDate;
     private String completeDate;
     private String selectedOption = "Golfwod";
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
 
 
@@ -649,8 +650,8 @@ public class TrainFragment extends BackStackBaseFragment
             binding.recViewCategories.setClipToPadding(false);
             binding.recViewCategories.setClipChildren(false);
             // Setting the limit to the page count keeps every daily page attached; it falls back
-            // to 1 when the list is null.
-            binding.recViewCategories.setOffscreenPageLimit(dailyCategories != null ? dailyCategories.size() : 1);
+            // to 1 when the list is null or empty.
+            binding.recViewCategories.setOffscreenPageLimit(dailyCategories != null && !dailyCategories.isEmpty() ? dailyCategories.size() : 1);
             // The first child of a ViewPager2 is its internal RecyclerView, where the overscroll
             // effect is turned off.
             binding.recViewCategories.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
@@ -682,7 +683,11 @@ public class TrainFragment extends BackStackBaseFragment
         binding.pageIndicator.setIndicatorStyle(4);
         binding.pageIndicator.setPageSize(tabsSize);
         binding.pageIndicator.setupWithViewPager(binding.recViewCategories);
-        binding.recViewCategories.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback()
+        if(pageChangeCallback != null)
+        {
+            binding.recViewCategories.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback()
         {
 
             @Override
@@ -698,7 +703,8 @@ public class TrainFragment extends BackStackBaseFragment
                 super.onPageSelected(position);
                 binding.pageIndicator.onPageSelected(position);
             }
-        });
+        };
+        binding.recViewCategories.registerOnPageChangeCallback(pageChangeCallback);
     }
 
     private void setBeginnerAdapter()
