@@ -213,6 +213,10 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
                         }
                     })
                     .into(viewHolder.imgCategory);
+        } else {
+            Glide.with(activity).clear(viewHolder.imgCategory);
+            viewHolder.imgCategory.setImageDrawable(null);
+            viewHolder.loading.setVisibility(View.GONE);
         }
     }
 
