@@ -212,9 +212,9 @@ public class FeedsFragment extends BaseFragment implements PostUploadCallback, P
     private void setRefreshListener() {
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
             vibratePhone(context);
-            // A refresh always restarts from the first page.
-            currentPage = 1;
             if (Utilities.isConnected(activity)) {
+                // A refresh always restarts from the first page.
+                currentPage = 1;
                 if (!posts.isEmpty()) {
                     oldListTime = posts.get(0).getTime();
                 }
@@ -376,7 +376,7 @@ public class FeedsFragment extends BaseFragment implements PostUploadCallback, P
         call.enqueue(new Callback<FeedsResponse>() {
             @Override
             public void onResponse(@NonNull Call<FeedsResponse> call, @NonNull retrofit2.Response<FeedsResponse> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null && response.body().isStatus()) {
                     // The footer is removed before the new posts are appended so it stays at the
                     // end of the list.
                     adapter.removeLoadingFooter();
@@ -389,12 +389,14 @@ public class FeedsFragment extends BaseFragment implements PostUploadCallback, P
                         adapter.addLoadingFooter();
                     else
                         isLastPage = true;
-                }
+                } else
+                    currentPage--;
                 isLoading = false;
             }
 
             @Override
             public void onFailure(@NonNull Call<FeedsResponse> call, @NonNull Throwable t) {
+                currentPage--;
                 somethingWentWrong();
                 isLoading = false;
             }
