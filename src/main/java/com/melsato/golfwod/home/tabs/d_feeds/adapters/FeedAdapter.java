@@ -132,7 +132,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.ViewHolder> {
                 //like count exception
                 if (p.getLikesCount() < 0) p.setLikesCount(0);
                 //comment count exception
-                if (p.getCommentsCount() < 0) p.setLikesCount(0);
+                if (p.getCommentsCount() < 0) p.setCommentsCount(0);
 
                 // Once time is set, getType() must be non-null or this throws. Only "image" and
                 // "video" show media.
@@ -165,6 +165,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.ViewHolder> {
                             gotoVideoPlayerActivity(position));
                 } else { //anything else or no media
                     binding.imageLayout.getRoot().setVisibility(View.GONE);
+                    binding.videoLayoutThumbnail.getRoot().setVisibility(View.GONE);
                 }
 
                 //set likers dp
@@ -250,8 +251,9 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.ViewHolder> {
     private void gotoLikersActivity(Post p) {
         Intent intent = new Intent(activity, LikersListActivity.class);
         intent.putExtra(activity.getString(R.string.intent_key_post_id), p.getId());
-        // Unlike onBindViewHolder, this requires p.getUser() to be non-null.
-        intent.putExtra(activity.getString(R.string.intent_key_profile_id), p.getUser().getId());
+        // The profile id is passed only when the post has a user.
+        if (p.getUser() != null)
+            intent.putExtra(activity.getString(R.string.intent_key_profile_id), p.getUser().getId());
         intent.putExtra(activity.getString(R.string.intent_key_post_is_liked), p.isLiked());
         intent.putExtra(activity.getString(R.string.intent_key_is_from_profile), false);
 
@@ -273,11 +275,11 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.ViewHolder> {
 
 
     /**
-     * Optimistic toggle: the request is sent first and its outcome is ignored, so local state
-     * flips even if the call fails. Example: unliked with 4 likes becomes liked with 5.
+     * Optimistic toggle: the request is sent first and local state flips at once; undoLike flips it
+     * back if the call fails. Example: unliked with 4 likes becomes liked with 5.
      */
     private void handleLikeUnlike(int position, Post post, ItemPostProBinding binding) {
-        requestLikeUnlike(post.getId());
+        requestLikeUnlike(post);
 
         post.setLike(!post.isLiked());
         post.setLikesCount(post.isLiked() ? post.getLikesCount() + 1 : post.getLikesCount() - 1);
@@ -454,16 +456,26 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.ViewHolder> {
         });
     }
 
-    private void requestLikeUnlike(int postId) {
-        ApiClient.getClient().create(ApiInterface.class).likeUnlikePost(postId, SessionAndCookies.getUserId(activity)).enqueue(new Callback<Response>() {
+    private void requestLikeUnlike(Post post) {
+        ApiClient.getClient().create(ApiInterface.class).likeUnlikePost(post.getId(), SessionAndCookies.getUserId(activity)).enqueue(new Callback<Response>() {
             @Override
             public void onResponse(Call<Response> call, retrofit2.Response<Response> response) {
+                if (!response.isSuccessful() || response.body() == null || !response.body().isStatus()) undoLike(post);
             }
 
             @Override
             public void onFailure(Call<Response> call, Throwable t) {
+                undoLike(post);
             }
         });
+    }
+
+    private void undoLike(Post post) {
+        post.setLike(!post.isLiked());
+        post.setLikesCount(post.isLiked() ? post.getLikesCount() + 1 : post.getLikesCount() - 1);
+        if (post.isLiked()) post.getLikers().add(post.getLikers().size() >= 3 ? 2 : post.getLikers().size(), me);
+        else post.getLikers().remove(getMyObject(post.getLikers()));
+        if (posts.contains(post)) notifyItemChanged(posts.indexOf(post));
     }
 
     @Override
