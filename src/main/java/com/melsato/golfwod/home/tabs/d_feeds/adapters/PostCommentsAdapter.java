@@ -44,13 +44,17 @@ public class PostCommentsAdapter extends RecyclerView.Adapter<PostCommentsAdapte
         User u = item.getUser();
         try {
             CommentItemBinding binding = holder.binding;
-            // A null image skips loading, so the recycled avatar stays in place.
+            // A null image skips loading and shows the default avatar instead.
             if (u.getImage() != null)
                 Glide.with((FragmentActivity) activity)
                         .load(u.getImage())
                         .placeholder(R.drawable.img_golfwod_avatar)
                         .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .into(binding.imgViewUserDp);
+            else {
+                Glide.with((FragmentActivity) activity).clear(binding.imgViewUserDp);
+                binding.imgViewUserDp.setImageResource(R.drawable.img_golfwod_avatar);
+            }
 
             binding.txtViewName.setText(u.getName());
             binding.txtViewTime.setText(Utilities.getPrettyTime(item.getTime()));
