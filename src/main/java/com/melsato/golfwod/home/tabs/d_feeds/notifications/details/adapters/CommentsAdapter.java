@@ -244,8 +244,9 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.ViewHo
     private void gotoLikersActivity(Post post) {
         Intent intent = new Intent(activity, LikersListActivity.class);
         intent.putExtra(activity.getString(R.string.intent_key_post_id), post.getId());
-        // Requires post.getUser() to be non-null.
-        intent.putExtra(activity.getString(R.string.intent_key_profile_id), post.getUser().getId());
+        // The profile id is sent only when post.getUser() is non-null.
+        if (post.getUser() != null)
+            intent.putExtra(activity.getString(R.string.intent_key_profile_id), post.getUser().getId());
         intent.putExtra(activity.getString(R.string.intent_key_post_is_liked), post.isLiked());
         intent.putExtra(activity.getString(R.string.intent_key_is_from_profile), false);
         activity.startActivity(intent);
@@ -477,7 +478,8 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.ViewHo
                     }
                 }
             });
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.e("HomeAdapter", "Video player setup failed", e);
         }
     }
 
@@ -604,13 +606,26 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.ViewHo
                 .likeUnlikePost(postId, getUserId(activity)).enqueue(new Callback<Response>() {
             @Override
             public void onResponse(@NonNull Call<Response> call, @NonNull retrofit2.Response<Response> response) {
+                if (!response.isSuccessful() || response.body() == null || !response.body().isStatus()) revertLike();
             }
 
             @Override
             public void onFailure(@NonNull Call<Response> call, @NonNull Throwable t) {
-
+                revertLike();
             }
         });
+    }
+
+    private void revertLike() {
+        post.setLike(!post.isLiked());
+        post.setLikesCount(post.isLiked() ? (post.getLikesCount() + 1) : post.getLikesCount() - 1);
+        if (post.getLikers() == null) post.setLikers(new ArrayList<>());
+        if (post.isLiked()) {
+            post.getLikers().add(me);
+        } else {
+            post.getLikers().remove(me);
+        }
+        notifyItemChanged(0);
     }
 
     @Override
