@@ -265,6 +265,10 @@ public class NotificationsActivity extends BaseActivity {
 
                 } else {
 
+                    if (!animation) {
+                        currentPage -= 1;
+                    }
+
                     somethingWentWrong();
 
                 }
@@ -276,6 +280,10 @@ public class NotificationsActivity extends BaseActivity {
 
                 loadingWithoutMask(false);
                 isLoading = false;
+
+                if (!animation) {
+                    currentPage -= 1;
+                }
 
                 somethingWentWrong();
 
@@ -319,6 +327,12 @@ public class NotificationsActivity extends BaseActivity {
 
         // The transition is applied on both paths.
         overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        Utilities.setNotificationsScreenStatus(context, true);
     }
 
     @Override
