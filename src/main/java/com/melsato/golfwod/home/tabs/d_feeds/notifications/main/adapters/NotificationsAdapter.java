@@ -103,6 +103,8 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
 
             if (notification.getType().equals("video")) {
                 holder.videoIcon.setVisibility(View.VISIBLE);
+            } else {
+                holder.videoIcon.setVisibility(View.GONE);
             }
 
             holder.name.setText(buildNotificationText(notification.getPersonName(), notification.getBody()));
