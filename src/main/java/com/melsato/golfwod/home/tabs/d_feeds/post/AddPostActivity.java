@@ -221,12 +221,13 @@ public class AddPostActivity extends BaseActivity {
                 break;
             }
         }
-        // The picker opens only if every permission in the set is already granted. Otherwise each
-        // missing one is requested separately, and this call ends without opening anything.
+        // The picker opens only if every permission in the set is already granted. Otherwise the
+        // first missing one is requested, and this call ends without opening anything.
         int granted = 0;
         for (String permission : permissions) {
             if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 tryToRequestPermission(permissionCode, permission);
+                return;
             } else {
                 granted++;
             }
@@ -290,6 +291,9 @@ public class AddPostActivity extends BaseActivity {
                 // Google Photos content is copied into the media store before cropping
                 if (uri.toString().contains("content://com.google.android.apps.photos")) {
                     Bitmap bitmap = getBitmapFromUri(uri);
+                    if (bitmap == null) {
+                        return;
+                    }
                     String date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss:SSS'Z'")
                             .format(new Date());
                     uri = FileUtils.insertImage(context, getContentResolver(), bitmap, date, "");
@@ -304,6 +308,8 @@ public class AddPostActivity extends BaseActivity {
             } else {
                 filePath = "";
             }
+        } else if (requestCode == CAPTURE_IMAGE) {
+            filePath = "";
         } else if (requestCode == PICK_VIDEO && resultCode == RESULT_OK) {
             if (data != null) {
                 Uri uri = data.getData();
@@ -367,7 +373,7 @@ public class AddPostActivity extends BaseActivity {
         } catch (FileNotFoundException e) {
             failureMessage("File Not Found Exception!", e.getMessage());
             e.printStackTrace();
-            parcelFileDescriptor = null;
+            return null;
         }
         FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
         Bitmap image = BitmapFactory.decodeFileDescriptor(fileDescriptor);
