@@ -172,8 +172,12 @@ public class PostCommentsActivity extends BaseActivity {
                             failureMessage(response.body().getAction());
                         }
                     } else {
+                        setDataToRecyclerView(comments);
                         somethingWentWrong();
                     }
+                } else {
+                    setDataToRecyclerView(comments);
+                    failureMessage(response.message());
                 }
             }
 
