@@ -64,8 +64,8 @@ public class CommunityAdapter extends RecyclerView.Adapter<CommunityAdapter.View
         CommunityPost item = posts.get(position);
         CommunityItemBinding binding = holder.binding;
 
-        // Loading holders have a null binding, so this guard skips them. Posts without a time are
-        // also left unbound.
+        // Loading holders have a null binding, so this guard skips them. Rows for posts without a
+        // time are cleared.
         if (item != null && item.getTime() != null && binding != null) {
             binding.recViewCommunityImages.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
             if (!item.getMedia().isEmpty())
@@ -82,10 +82,23 @@ public class CommunityAdapter extends RecyclerView.Adapter<CommunityAdapter.View
                 binding.txtViewPostedBy.setText(String.format(new Locale("eng"), "Posted by %s", user.getName()));
                 binding.txtViewDateTime.setText(String.format(new Locale("eng"), "%s", getDesiredFormat(item.getTime())));
                 binding.txtViewReplies.setText(String.format(new Locale("eng"), "Replies: %s", getRepliesCountString(item.getCommentsCount())));
+            } else {
+                binding.txtViewPostedBy.setText("");
+                binding.txtViewDateTime.setText("");
+                binding.txtViewReplies.setText("");
             }
 
             binding.itemRoot.setOnClickListener(view -> gotoCommentsActivity(item));
             binding.llStatistics.setOnClickListener(view -> gotoCommentsActivity(item));
+        } else if (binding != null) {
+            binding.recViewCommunityImages.setAdapter(null);
+            binding.txtViewTitle.setText("");
+            binding.txtViewDescription.setText("");
+            binding.txtViewPostedBy.setText("");
+            binding.txtViewDateTime.setText("");
+            binding.txtViewReplies.setText("");
+            binding.itemRoot.setOnClickListener(null);
+            binding.llStatistics.setOnClickListener(null);
         }
     }
 
