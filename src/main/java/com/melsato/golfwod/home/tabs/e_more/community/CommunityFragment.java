@@ -169,15 +169,19 @@ public class CommunityFragment extends BackStackBaseFragment {
                         if (currentPage < totalPages)
                             addLoadingFooter(true);
                     } else { // Failure
+                        currentPage--;
                         failureMessage(res.getAction());
                     }
-                } else
+                } else {
+                    currentPage--;
                     somethingWentWrong();
+                }
             }
 
             @Override
             public void onFailure(Call<CommunityResponse> call, Throwable t) {
                 isLoading = false;
+                currentPage--;
                 somethingWentWrong();
             }
         };
