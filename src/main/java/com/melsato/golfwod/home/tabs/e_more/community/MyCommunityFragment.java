@@ -200,9 +200,11 @@ public class MyCommunityFragment extends BackStackBaseFragment {
                         if (currentPage < totalPages)
                             addLoadingFooter(true);
                     } else {
+                        currentPage = currentPage - 1;
                         failureMessage(communityResponse.getAction());
                     }
                 } else {
+                    currentPage = currentPage - 1;
                     somethingWentWrong();
                 }
             }
@@ -210,6 +212,7 @@ public class MyCommunityFragment extends BackStackBaseFragment {
             @Override
             public void onFailure(@NonNull Call<CommunityResponse> call, @NonNull Throwable t) {
                 isLoading = false;
+                currentPage = currentPage - 1;
                 somethingWentWrong();
             }
         });
@@ -219,10 +222,11 @@ public class MyCommunityFragment extends BackStackBaseFragment {
      * Get community posts from server and perform tasks accordingly.
      */
     private void getCommunityPosts() {
-        // Loads currentPage and replaces the whole list. It also serves as the refresh after a
+        // Loads the first page and replaces the whole list. It also serves as the refresh after a
         // post is added or removed.
         loadingWithMask(true);
         isLoading = true;
+        currentPage = 1;
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
         Call<CommunityResponse> call = apiInterface.getMyCommunityPosts(SessionAndCookies.getUserId(context), currentPage);
 
@@ -236,9 +240,12 @@ public class MyCommunityFragment extends BackStackBaseFragment {
                     if (communityResponse.isStatus()) {
                         allPosts = communityResponse.getPagination().getPosts();
 
-                        // The placeholder is made visible only when this response holds no posts.
+                        // The placeholder is made visible only when this response holds no posts,
+                        // and hidden otherwise.
                         if (allPosts.isEmpty()) {
                             binding.llEmptyPlaceholder.setVisibility(View.VISIBLE);
+                        } else {
+                            binding.llEmptyPlaceholder.setVisibility(View.GONE);
                         }
 
                         // perPage and totalPages come from this response. Later pages do not
