@@ -56,6 +56,7 @@ public class SearchCommunityFragment extends BackStackBaseFragment {
     private int currentPage = 1;
     private int perPage;
     private int totalPages;
+    private Call<CommunityResponse> searchCall;
     /**
      * A fixed placeholder keyword is used until the user types. clearSearchBox restores it.
      */
@@ -120,6 +121,7 @@ public class SearchCommunityFragment extends BackStackBaseFragment {
                 // Empty text clears the shown results in place without a server call. Before any
                 // search has returned, allPosts and adapter are both null and nothing changes.
                 if (TextUtils.isEmpty(keyword)) {
+                    searchCall = null;
                     if (allPosts != null) {
                         allPosts.clear();
                     }
@@ -129,8 +131,8 @@ public class SearchCommunityFragment extends BackStackBaseFragment {
                         binding.recViewCommunity.setAdapter(adapter);
                     }
                 } else {
-                    // Every change sends its own request. Each response replaces the adapter, so
-                    // the last response to arrive decides what is shown.
+                    // Every change sends its own request. Only the response to the latest request
+                    // replaces the adapter.
                     searchCommunity();
                 }
             }
@@ -250,9 +252,11 @@ public class SearchCommunityFragment extends BackStackBaseFragment {
                         if (currentPage < totalPages)
                             addLoadingFooter(true);
                     } else {
+                        currentPage = currentPage - 1;
                         failureMessage(communityResponse.getAction());
                     }
                 } else {
+                    currentPage = currentPage - 1;
                     somethingWentWrong();
                 }
             }
@@ -260,6 +264,7 @@ public class SearchCommunityFragment extends BackStackBaseFragment {
             @Override
             public void onFailure(@NonNull Call<CommunityResponse> call, @NonNull Throwable t) {
                 isLoading = false;
+                currentPage = currentPage - 1;
                 somethingWentWrong();
             }
         });
@@ -269,21 +274,26 @@ public class SearchCommunityFragment extends BackStackBaseFragment {
      * Search community posts by keyword on the server and show the results.
      */
     private void searchCommunity() {
-        // Uses currentPage as it stands and replaces the list with a new adapter. isLoading keeps
+        // Starts from the first page and replaces the list with a new adapter. isLoading keeps
         // pagination from starting while this request is in flight.
         isLoading = true;
+        currentPage = 1;
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
         Call<CommunityResponse> call = apiInterface.searchByKeyword(SessionAndCookies.getUserId(context), keyword, currentPage);
+        searchCall = call;
 
         call.enqueue(new Callback<CommunityResponse>() {
             @Override
             public void onResponse(@NonNull Call<CommunityResponse> call, @NonNull Response<CommunityResponse> response) {
+                if (call != searchCall) {
+                    return;
+                }
                 isLoading = false;
                 if (response.isSuccessful()) {
                     CommunityResponse communityResponse = response.body();
                     if (communityResponse.isStatus()) {
                         allPosts = communityResponse.getPagination().getPosts();
-                        // Paging limits follow whichever search response arrived last.
+                        // Paging limits follow the latest search response.
                         perPage = communityResponse.getPagination().getPerPage();
                         totalPages = communityResponse.getPagination().getTotalPages();
                         setAdapter();
@@ -302,6 +312,9 @@ public class SearchCommunityFragment extends BackStackBaseFragment {
 
             @Override
             public void onFailure(@NonNull Call<CommunityResponse> call, @NonNull Throwable t) {
+                if (call != searchCall) {
+                    return;
+                }
                 isLoading = false;
                 somethingWentWrong();
             }
