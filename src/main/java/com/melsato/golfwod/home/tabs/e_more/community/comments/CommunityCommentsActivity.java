@@ -246,6 +246,10 @@ public class CommunityCommentsActivity extends BaseActivity {
     }
 
     private void gotoReportPostActivity() {
+        if (communityPost == null) {
+            failureMessage("Post not found.");
+            return;
+        }
         Intent i = new Intent(context, ReportPostActivity.class);
         i.putExtra(getString(R.string.communityPostId), communityPost.getId());
         i.putExtra(getString(R.string.isFromCommunity), true);
