@@ -140,7 +140,7 @@ public class CommunityCommentsAdapter extends RecyclerView.Adapter<CommunityComm
                     holder.rlMore.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View view) {
                             // position is the value captured at the last bind. Row removals rely
-                            // on the full rebind in showBottomSheet to refresh it.
+                            // on the full rebind in deleteComment to refresh it.
                             CommunityCommentsAdapter.this.showBottomSheet(position);
                         }
                     });
@@ -173,8 +173,7 @@ public class CommunityCommentsAdapter extends RecyclerView.Adapter<CommunityComm
     }
 
     /**
-     * Delete updates the list at once without waiting for the server reply. The list changes even
-     * if the request fails.
+     * Delete sends the request; the list changes only once the server confirms it.
      */
     private void showBottomSheet(final int position) {
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.context, R.style.BottomSheetTheme);
@@ -184,15 +183,8 @@ public class CommunityCommentsAdapter extends RecyclerView.Adapter<CommunityComm
             public void onClick(View view) {
                 bottomSheetDialog.dismiss();
                 CommunityCommentsAdapter communityCommentsAdapter = CommunityCommentsAdapter.this;
-                // The id is read before removal, because removing shifts later comments down one
-                // index.
+                // The row is looked up by id when the reply arrives, since positions may shift.
                 communityCommentsAdapter.deleteComment(communityCommentsAdapter.comments.get(position).getId());
-                CommunityCommentsAdapter.this.comments.remove(position);
-                CommunityCommentsAdapter.this.notifyItemRemoved(position);
-                // Rebinds every remaining row so each click listener captures its new position.
-                // Without this, a later delete could target the wrong comment.
-                CommunityCommentsAdapter.this.notifyItemRangeChanged(0, CommunityCommentsAdapter.this.comments.size());
-                CommunityCommentsAdapter.this.communityCommentsActivity.onCommentDeleted();
             }
         });
         sheetView.findViewById(R.id.rlCancel).setOnClickListener(new View.OnClickListener() {
@@ -213,14 +205,33 @@ public class CommunityCommentsAdapter extends RecyclerView.Adapter<CommunityComm
     }
 
     /**
-     * Fire-and-forget: both success and failure are ignored.
+     * Removes the comment row once the server confirms the delete; on failure the list stays and
+     * an error is shown.
      */
-    private void deleteComment(int commentId) {
+    private void deleteComment(final int commentId) {
         ApiClient.getClient().create(ApiInterface.class).deleteComment(commentId).enqueue(new Callback<Response>() {
             public void onResponse(Call<Response> call, retrofit2.Response<Response> response) {
+                if (!response.isSuccessful() || response.body() == null || !response.body().isStatus()) {
+                    CommunityCommentsAdapter.this.communityCommentsActivity.somethingWentWrong();
+                    return;
+                }
+                List<CommunityComment> list = CommunityCommentsAdapter.this.comments;
+                for (int i = 1; i < list.size(); i++) {
+                    CommunityComment comment = list.get(i);
+                    if (comment != null && comment.getId() == commentId) {
+                        list.remove(i);
+                        CommunityCommentsAdapter.this.notifyItemRemoved(i);
+                        // Rebinds every remaining row so each click listener captures its new position.
+                        // Without this, a later delete could target the wrong comment.
+                        CommunityCommentsAdapter.this.notifyItemRangeChanged(0, list.size());
+                        CommunityCommentsAdapter.this.communityCommentsActivity.onCommentDeleted();
+                        return;
+                    }
+                }
             }
 
             public void onFailure(Call<Response> call, Throwable t) {
+                CommunityCommentsAdapter.this.communityCommentsActivity.somethingWentWrong();
             }
         });
     }
@@ -258,7 +269,7 @@ public class CommunityCommentsAdapter extends RecyclerView.Adapter<CommunityComm
     }
 
     /**
-     * Updates just the header's reply count; the row was already removed in showBottomSheet.
+     * Updates just the header's reply count; the row was already removed in deleteComment.
      */
     public void onCommentDeleted() {
         CommunityPost communityPost = this.communityPost;
