@@ -179,7 +179,7 @@ public class FeedbackFragment extends BackStackBaseFragment implements AdapterVi
                         String formattedDate = sdf.format(new Date());
                         // Only on API 29 and above is the URI replaced by the new media store
                         // entry; below that the Photos URI itself goes to path resolution.
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= 29 && bitmap != null) {
                             imageUri = FileUtils.insertImage(
                                     context,
                                     activity.getContentResolver(),
@@ -191,17 +191,19 @@ public class FeedbackFragment extends BackStackBaseFragment implements AdapterVi
                     filePath = FileUtils.getPath(context, imageUri);
                     if (filePath != null) {
                         file = new File(filePath);
+                        binding.txtViewPicture.setText(file.getName());
+                    } else {
+                        removePicture();
                     }
-                    binding.txtViewPicture.setText(file.getName());
                     if (!TextUtils.isEmpty(filePath)) {
                         Glide.with(context)
                                 .load(filePath)
                                 .into(binding.imgViewPreview);
                     }
                 } else {
-                    // A cancelled pick returns null data; clearing the path makes the next
-                    // submission go without an attachment.
-                    filePath = "";
+                    // A cancelled pick returns null data; removing the picture makes the next
+                    // submission go without an attachment and clears the label and preview.
+                    removePicture();
                 }
 
 
@@ -220,6 +222,7 @@ public class FeedbackFragment extends BackStackBaseFragment implements AdapterVi
         } catch (FileNotFoundException e) {
             failureMessage("File Not Found Exception!", e.getMessage());
             e.printStackTrace();
+            return null;
         }
         FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
         Bitmap image = BitmapFactory.decodeFileDescriptor(fileDescriptor);
