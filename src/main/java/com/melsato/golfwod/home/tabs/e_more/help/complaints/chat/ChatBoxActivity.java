@@ -227,10 +227,12 @@ public class ChatBoxActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         if (requestCode == GALLERY_PERMISSION_CODE) {
-            // grantResults can be empty when the request is interrupted. A denial or an empty
-            // result does nothing.
+            // grantResults can be empty when the request is interrupted, and an empty result does
+            // nothing. A denial that can no longer be asked for offers the settings dialog.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 pickImageFromGallery();
+            } else if (grantResults.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
+                if (!permissionDialog.isShowing()) permissionDialog.show();
             }
         }
 
@@ -356,10 +358,10 @@ public class ChatBoxActivity extends BaseActivity {
             messagesList = new ArrayList<>();
         }
         try {
-            // Sorting newest-first and then reversing leaves the list in ascending getId() order.
+            // Sorting oldest-first and then reversing leaves the list in descending getId() order.
             // If the comparator throws, the exception is only logged and the reverse still runs on
             // whatever order the list is in.
-            Collections.sort(messagesList, (m1, m2) -> m2.getId().compareTo(m1.getId()));
+            Collections.sort(messagesList, (m1, m2) -> m1.getId().compareTo(m2.getId()));
         } catch (Exception e) {
             e.printStackTrace();
         }
