@@ -131,8 +131,9 @@ public class ComplaintsFragment extends BackStackBaseFragment implements View.On
                                 int position = item.getAdapterPosition();
                                 // The list may have been replaced by a reload since the chat
                                 // opened. A stored position past its end is skipped.
-                                if(activeTicketsList.size() > position){
-                                    activeTicketsList.set(position, item);
+                                List<Ticket> shownList = isActiveTabSelected ? activeTicketsList : closedTicketsList;
+                                if(shownList.size() > position){
+                                    shownList.set(position, item);
                                     if (adapter != null) {
                                         adapter.notifyItemChanged(position);
                                     }
