@@ -311,21 +311,21 @@ public class ContactsFragment extends BackStackBaseFragment implements ContactsC
                         if (numberColumnIndex != -1) {
                             phoneNumber = phoneCursor.getString(numberColumnIndex);
                         }
-                        phoneCursor.close();
                     }
+                    if (phoneCursor != null) phoneCursor.close();
 
                     Contact contact = new Contact(name, phoneNumber, photoUri);
                     contacts.add(contact);
                 }
-                contactCursor.close();
             }
+            if (contactCursor != null) contactCursor.close();
             if (!contacts.isEmpty()) {
                 try {
                     // Locale.ROOT makes lower-casing independent of the device language, for
                     // example Turkish dotted and dotless i. A failed sort is only logged, and the
                     // work still succeeds.
                     contacts.sort(Comparator.comparing(person ->
-                            person.getContactName().toLowerCase(Locale.ROOT)));
+                            person.getContactName() == null ? "" : person.getContactName().toLowerCase(Locale.ROOT)));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -334,7 +334,7 @@ public class ContactsFragment extends BackStackBaseFragment implements ContactsC
                     .putInt("contacts_count", contacts.size())
                     .build();
 
-            new Handler(Looper.getMainLooper()).post(() -> callback.onContactsFetched(contacts));
+            new Handler(Looper.getMainLooper()).post(() -> { if (callback != null) callback.onContactsFetched(contacts); });
             return Result.success(data);
         }
     }
@@ -345,10 +345,11 @@ public class ContactsFragment extends BackStackBaseFragment implements ContactsC
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // Whitespace-only text just hides the clear button. Other text is filtered as typed,
-            // untrimmed.
+            // Whitespace-only text hides the clear button and restores the full list. Other text is
+            // filtered as typed, untrimmed.
             if (s.toString().trim().isEmpty()) {
                 binding.imgViewClearTxt.setVisibility(View.GONE);
+                setAdapter();
             } else {
                 filter(s.toString());
                 binding.imgViewClearTxt.setVisibility(View.VISIBLE);
