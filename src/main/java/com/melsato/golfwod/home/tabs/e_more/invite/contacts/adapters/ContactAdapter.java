@@ -58,7 +58,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ListViewHolder> {
         try {
             // Initials are the first letters of the first two space-separated words. For example,
             // "Ann Lee Ray" gives "AL" and "Ann" gives "A". An empty name or a leading space makes
-            // charAt throw, and that is only logged.
+            // charAt throw, and that is logged and the badge is cleared.
             String[] names = contactName.split(" ");
             if (names.length > 1) {
                 tvContactTag.setText(names[0].charAt(0) + "" + names[1].charAt(0));
@@ -66,6 +66,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ListViewHolder> {
                 tvContactTag.setText(names[0].charAt(0) + "");
             }
         } catch (Exception e){
+            tvContactTag.setText("");
             Log.d("Exception>>>>>>>>>>", e.getMessage());
         }
 
