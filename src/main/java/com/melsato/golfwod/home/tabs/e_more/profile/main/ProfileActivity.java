@@ -57,6 +57,7 @@ public class ProfileActivity extends BaseActivity implements CommentsCallback {
         super.onResume();
         if (SessionAndCookies.isProfileUpdated(context)){
             SessionAndCookies.saveIsProfileUpdated(context, false);
+            currentPage = 1;
             loadFirstPage();
         }
     }
@@ -241,6 +242,8 @@ public class ProfileActivity extends BaseActivity implements CommentsCallback {
                     } else {
                         somethingWentWrong();
                     }
+                } else {
+                    somethingWentWrong();
                 }
             }
         });
