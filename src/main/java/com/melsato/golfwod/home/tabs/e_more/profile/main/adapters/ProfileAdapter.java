@@ -159,7 +159,7 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.ViewHold
                 });
 
             } else {
-                binding.videoLayout.getRoot().setVisibility(View.GONE);
+                binding.imageLayout.getRoot().setVisibility(View.GONE);
                 binding.videoLayoutThumbnail.getRoot().setVisibility(View.GONE);
             }
 
@@ -242,9 +242,13 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.ViewHold
     private void gotoLikersActivity(Post post) {
         Intent likesActivity = new Intent(activity, LikersListActivity.class);
         likesActivity.putExtra(activity.getString(R.string.intent_key_post_id), post.getId());
-        // post.getUser() must be non-null here, unlike in onBindViewHolder, which tolerates a
+        // A missing user falls back to the post's userId, as onBindViewHolder tolerates a
         // missing user.
-        likesActivity.putExtra(activity.getString(R.string.intent_key_profile_id), post.getUser().getId());
+        if (post.getUser() != null) {
+            likesActivity.putExtra(activity.getString(R.string.intent_key_profile_id), post.getUser().getId());
+        } else {
+            likesActivity.putExtra(activity.getString(R.string.intent_key_profile_id), post.getUserId());
+        }
         likesActivity.putExtra(activity.getString(R.string.intent_key_post_is_liked), post.isLiked());
         likesActivity.putExtra(activity.getString(R.string.intent_key_is_from_profile), true);
 
@@ -255,12 +259,12 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.ViewHold
     }
 
     /**
-     * The request is sent and the row updated at once, without waiting for the reply. For example,
-     * unliked with 4 likes becomes liked with 5 and me appended to likers; tapping again gives 4
-     * and removes me, which depends on User.equals matching the same user.
+     * The request is sent and the row updated at once; undoLike flips it back if the call fails.
+     * For example, unliked with 4 likes becomes liked with 5 and me appended to likers; tapping
+     * again gives 4 and removes me, which depends on User.equals matching the same user.
      */
     private void handleLikeUnlike(int position, Post post, ItemPostProBinding binding) {
-        requestLikeUnlike(post.getId());
+        requestLikeUnlike(post);
 
         post.setLike(!post.isLiked());
         post.setLikesCount(post.isLiked() ? post.getLikesCount() + 1 : post.getLikesCount() - 1);
@@ -435,22 +439,31 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.ViewHold
         });
     }
 
-    private void requestLikeUnlike(int likeIt) {
+    private void requestLikeUnlike(Post post) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
 
-        // likeIt is the post id from handleLikeUnlike. Both callbacks are empty, so the local
-        // toggle stays as set whatever the server answers.
-        apiService.likeUnlikePost(likeIt, SessionAndCookies.getUserId(activity)).enqueue(new Callback<Response>() {
+        // A failed call or a refused request undoes the local toggle.
+        apiService.likeUnlikePost(post.getId(), SessionAndCookies.getUserId(activity)).enqueue(new Callback<Response>() {
             @Override
             public void onFailure(Call<Response> call, Throwable t) {
-
+                undoLike(post);
             }
 
             @Override
             public void onResponse(Call<Response> call, retrofit2.Response<Response> response) {
-
+                if (!response.isSuccessful() || response.body() == null || !response.body().isStatus()) undoLike(post);
             }
         });
+    }
+
+    private void undoLike(Post post) {
+        post.setLike(!post.isLiked());
+        post.setLikesCount(post.isLiked() ? post.getLikesCount() + 1 : post.getLikesCount() - 1);
+        if (post.getLikers() != null) {
+            if (post.isLiked()) post.getLikers().add(me);
+            else post.getLikers().remove(me);
+        }
+        if (posts.contains(post)) notifyItemChanged(posts.indexOf(post));
     }
 
     @Override
@@ -492,7 +505,7 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.ViewHold
         super.onViewDetachedFromWindow(holder);
         try {
             int adapterPosition = holder.getAbsoluteAdapterPosition();
-            if (posts.get(adapterPosition).getType().equals("video")) {
+            if (adapterPosition == RecyclerView.NO_POSITION || posts.get(adapterPosition).getType().equals("video")) {
                 releasePlayer(holder, adapterPosition);
             }
         } catch (Exception ignored) {}
@@ -504,7 +517,9 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.ViewHold
      */
     private void releasePlayer(ViewHolder holder,int adapterPosition) {
         if (holder.player != null) {
-            posts.get(adapterPosition).setSeek(holder.player.getCurrentPosition());
+            if (adapterPosition != RecyclerView.NO_POSITION) {
+                posts.get(adapterPosition).setSeek(holder.player.getCurrentPosition());
+            }
 
             holder.player.stop();
             holder.player.release();
