@@ -10,7 +10,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -229,7 +228,7 @@ public class PermissionsFragment extends BackStackBaseFragment {
         binding.switchContacts.setChecked(checkPermission(Manifest.permission.READ_CONTACTS));
 
         //This locked mechanism is to prevent the handling of listeners saving from changing state of switches programmatically
-        new Handler().postDelayed(() -> locked = false, 1000);
+        locked = false;
     }
 
     private boolean checkPermission(String permission) {
@@ -272,10 +271,9 @@ public class PermissionsFragment extends BackStackBaseFragment {
     }
 
     private void enablePhotosAndVideosPermission() {
-        // A request is made only when both media permissions are denied. If only one is granted,
-        // nothing is requested here.
+        // A request is made when either media permission is denied; both are asked for together.
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED
-                &&
+                ||
                 ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_VIDEO) != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES) && !shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_VIDEO)) {
@@ -356,8 +354,8 @@ public class PermissionsFragment extends BackStackBaseFragment {
             }
         }
 
-        // Runs for every request code so the switches match the real grant state. This also
-        // re-locks the listeners for one second.
+        // Runs for every request code so the switches match the real grant state. The listeners
+        // stay locked while the switches are set.
         updateSwitches();
     }
 
