@@ -2,6 +2,7 @@ package com.melsato.golfwod.home.tabs.e_more.subscriptions.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -14,6 +15,9 @@ public class UserSubscriptionsHistoryResponse {
     private List<UserSubscription> subscriptions;
 
     public List<UserSubscription> getSubscriptions() {
+        if (subscriptions == null) {
+            subscriptions = new ArrayList<>();
+        }
         return subscriptions;
     }
 
