@@ -75,6 +75,7 @@ public class MyMessagingService extends FirebaseMessagingService {
     private void showNotification(String title, String body, String status, String ticketId, String ticketStatus) {
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         setupChannels(notificationManager);
+        resultIntent = null;
         if (TextUtils.equals(status, "1")) {
             resultIntent = new Intent(this, HomeActivity.class);
             resultIntent.putExtra(getString(R.string.fragment_to_load), 0);
