@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 
 import com.melsato.golfwod.R;
 import com.shasin.notificationbanner.Banner;
@@ -157,7 +156,7 @@ public class CustomBannerToast {
         if (view != null && activity != null && !activity.isFinishing()) {
             try {
                 Banner.make(view, activity, Banner.TOP, R.layout.single_custom_banner);
-                CardView ll_cookie = Banner.getInstance().getBannerView().findViewById(R.id.ll_cookie);
+                LinearLayout ll_cookie = Banner.getInstance().getBannerView().findViewById(R.id.ll_cookie);
                 TextView tv_message = Banner.getInstance().getBannerView().findViewById(R.id.tv_message);
                 TextView tv_title = Banner.getInstance().getBannerView().findViewById(R.id.tv_title);
                 tv_message.setText(message);
