@@ -1089,11 +1089,11 @@ public class Utilities {
         sd = sd.replace("moments ago", "just now");
         sd = sd.replace("moments from now", "just now");
         sd = sd.replace("1 minute ago", "just now");
-        sd = sd.replace("2 minutes ago", "1 min ago");
-        sd = sd.replace("3 minutes ago", "2 min ago");
-        sd = sd.replace("4 minutes ago", "3 min ago");
-        sd = sd.replace("5 minutes ago", "4 min ago");
-        sd = sd.replace("6 minutes ago", "5 min ago");
+        sd = sd.replaceAll("\\b2 minutes ago", "1 min ago");
+        sd = sd.replaceAll("\\b3 minutes ago", "2 min ago");
+        sd = sd.replaceAll("\\b4 minutes ago", "3 min ago");
+        sd = sd.replaceAll("\\b5 minutes ago", "4 min ago");
+        sd = sd.replaceAll("\\b6 minutes ago", "5 min ago");
         sd = sd.replace("minutes", "min");
         return sd;
     }
