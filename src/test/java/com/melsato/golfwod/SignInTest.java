@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J2: sign in with email on the screen the splash opens for a logged-out user. */
+/** Sign in with email on the screen the splash opens for a logged-out user. */
 public class SignInTest extends AppTestBase {
     private final Context context = RuntimeEnvironment.getApplication();
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J4: register with email, from the sign-in screen's link. */
+/** Register with email, from the sign-in screen's link. */
 public class SignUpTest extends AppTestBase {
     private final Context context = RuntimeEnvironment.getApplication();
 

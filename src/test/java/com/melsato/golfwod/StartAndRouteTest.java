@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1: the launcher's splash routes by the connection, the session and the stand-in's start-up reply. */
+/** The launcher's splash routes by the connection, the session and the stand-in's start-up reply. */
 public class StartAndRouteTest extends AppTestBase {
     private final Context context = RuntimeEnvironment.getApplication();
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** J9, J10 and J11: log out from the More tab; delete the account and change or set the password in its Settings. */
+/** Log out from the More tab; delete the account and change or set the password in its Settings. */
 public class AccountSettingsTest extends AppTestBase {
     private final Context context = RuntimeEnvironment.getApplication();
     private HomeActivity home;

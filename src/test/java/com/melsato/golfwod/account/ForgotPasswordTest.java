@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** J6: forgotten password, from the sign-in screen's link: email, the code the stand-in made, a new password. */
+/** Forgotten password, from the sign-in screen's link: email, the code the stand-in made, a new password. */
 public class ForgotPasswordTest extends AppTestBase {
 
     private static Activity askForCode(Activity screen, String email) throws InterruptedException {

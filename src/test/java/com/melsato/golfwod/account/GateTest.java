@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7 and J8: the gates the start puts before the app, no connection and a version the backend no longer takes. */
+/** The gates the start puts before the app, no connection and a version the backend no longer takes. */
 public class GateTest extends AppTestBase {
     private final Context context = RuntimeEnvironment.getApplication();
 

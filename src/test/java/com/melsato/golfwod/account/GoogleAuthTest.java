@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J3 and J5: the Google button opens Google's screen, whose result the host hands back to the launcher the app
+ * The Google button opens Google's screen, whose result the host hands back to the launcher the app
  * registered; the app's code after the account arrives runs against the stand-in.
  */
 public class GoogleAuthTest extends AppTestBase {

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J45: a push message, as Firebase hands it to the service, becomes a notification that opens its screen. */
+/** A push message, as Firebase hands it to the service, becomes a notification that opens its screen. */
 public class PushTest extends AppTestBase {
     private final Context context = RuntimeEnvironment.getApplication();
     private final NotificationManager notifications = context.getSystemService(NotificationManager.class);

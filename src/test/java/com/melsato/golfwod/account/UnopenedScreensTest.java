@@ -43,8 +43,8 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Screens the app holds but never opens (J26's lap timer, J39's plan details, J48, J49 and the web player): each
- * started as Android starts it, with the extras its code reads.
+ * Screens the app holds but never opens (the lap timer, the plan details, contact us, the welcome tour and the
+ * web player): each started as Android starts it, with the extras its code reads.
  */
 public class UnopenedScreensTest extends AppTestBase {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -39,7 +39,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 
-/** J28 create a post: a picture from the camera or the gallery through the crop screen, or a video. */
+/** Create a post: a picture from the camera or the gallery through the crop screen, or a video. */
 public class AddPostTest extends FeedsTestBase {
 
     @Before

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J30 comments (add, list; empty ignored) and likers (list; a row opens the profile). */
+/** Comments (add, list; empty ignored) and likers (list; a row opens the profile). */
 public class CommentsAndLikersTest extends FeedsTestBase {
 
     @Test

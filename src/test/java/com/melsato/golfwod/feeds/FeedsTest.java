@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 import java.lang.reflect.Field;
 
-/** J27 browse the feed, J29 like, share, delete and report posts. */
+/** Browse the feed; like, share, delete and report posts. */
 public class FeedsTest extends FeedsTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import com.melsato.golfwod.home.tabs.d_feeds.notifications.main.NotificationsAct
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J33 notifications: mark read, list, open the post with its comments. */
+/** Notifications: mark read, list, open the post with its comments. */
 public class NotificationsTest extends FeedsTestBase {
 
     @Test

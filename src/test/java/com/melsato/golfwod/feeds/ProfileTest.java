@@ -38,7 +38,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** J31 profiles, own and others'; J32 add a swing session video from the own profile. */
+/** Profiles, own and others'; add a swing session video from the own profile. */
 public class ProfileTest extends FeedsTestBase {
 
     @Test

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J46 a shared-post link opens the post, logged in at once, logged out after signing in or up. */
+/** A shared-post link opens the post, logged in at once, logged out after signing in or up. */
 public class SharedLinkTest extends FeedsTestBase {
 
     @Test

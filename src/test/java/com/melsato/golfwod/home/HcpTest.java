@@ -43,7 +43,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 
-/** J14..J17: the HCP tab of a signed-in user, opened from the nav bar. */
+/** The HCP tab of a signed-in user, opened from the nav bar. */
 public class HcpTest extends HomeTestBase {
     private final Application context = RuntimeEnvironment.getApplication();
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 
-/** J38, J39: the subscription screens of a signed-in user; billing answers unpaid here. */
+/** The subscription screens of a signed-in user; billing answers unpaid here. */
 public class SubscriptionsTest extends HomeTestBase {
     private final Application context = RuntimeEnvironment.getApplication();
 

@@ -27,7 +27,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J40: the community board of the More hub. */
+/** The community board of the More hub. */
 public class CommunityTest extends MoreTabTestBase {
     /** AddCommunityPostFragment's request code for the gallery. */
     private static final int ADD_POST_PICK = 201;

@@ -15,7 +15,7 @@ import com.melsato.golfwod.home.tabs.e_more.main.MoreFragment;
 
 import org.junit.Test;
 
-/** J41: the app feedback form of the More hub. */
+/** The app feedback form of the More hub. */
 public class FeedbackTest extends MoreTabTestBase {
     /** FeedbackFragment's request code for the gallery. */
     private static final int FEEDBACK_PICK = 201;

@@ -29,7 +29,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** J43: help and support of the More hub, the tickets with their chat, a new ticket and the FAQs. */
+/** Help and support of the More hub, the tickets with their chat, a new ticket and the FAQs. */
 public class HelpAndSupportTest extends MoreTabTestBase {
     /** The support staff's id on their replies. */
     private static final int SUPPORT = 900;

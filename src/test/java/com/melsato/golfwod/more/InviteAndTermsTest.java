@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J44 invite friends and contacts, J42 terms, privacy and about: rows of the More hub. */
+/** Invite friends and contacts; terms, privacy and about: rows of the More hub. */
 public class InviteAndTermsTest extends MoreTabTestBase {
 
     /** The device's address book as ContactsContract serves it: contacts, and their phone numbers by contact_id. */

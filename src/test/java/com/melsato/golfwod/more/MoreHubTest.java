@@ -14,7 +14,7 @@ import com.melsato.golfwod.utils.Utilities;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J34: the More hub with the user's name, score and badges, its rows and the store review link. */
+/** The More hub with the user's name, score and badges, its rows and the store review link. */
 public class MoreHubTest extends MoreTabTestBase {
 
     @Test

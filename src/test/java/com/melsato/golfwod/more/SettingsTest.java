@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J35 settings and edit profile, J36 permissions, J37 linked accounts: the Settings row of the More hub. */
+/** Settings and edit profile, permissions, linked accounts: the Settings row of the More hub. */
 public class SettingsTest extends MoreTabTestBase {
     /** EditProfileFragment's request code for the gallery. */
     private static final int EDIT_PROFILE_PICK = 202;

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
 
-/** J18..J20: the swing ("Flex") tab's categories, exercise videos with the weights log, and the workout builder. */
+/** The swing ("Flex") tab's categories, exercise videos with the weights log, and the workout builder. */
 public class SwingTabTest extends TabScreens {
 
     /** Opens the Flex tab from the nav bar. */

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J21..J24: the train ("WOD") tab's daily workouts by date, programs, beginners and the mobility builder. */
+/** The train ("WOD") tab's daily workouts by date, programs, beginners and the mobility builder. */
 public class TrainTabTest extends TabScreens {
 
     private View train() {

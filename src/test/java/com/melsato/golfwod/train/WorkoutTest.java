@@ -23,7 +23,7 @@ import com.melsato.golfwod.utils.session.SessionAndCookies;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J25, J26, J47: doing a workout and submitting it to the handicap, the rest stopwatch, favourite workouts. */
+/** Doing a workout and submitting it to the handicap, the rest stopwatch, favourite workouts. */
 public class WorkoutTest extends TabScreens {
 
 

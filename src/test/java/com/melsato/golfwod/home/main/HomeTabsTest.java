@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J12: the tabs, their stacks and back, as a signed-in user meets them after the splash. */
+/** The tabs, their stacks and back, as a signed-in user meets them after the splash. */
 public class HomeTabsTest extends HomeTestBase {
 
     private static int page(HomeActivity home) {
