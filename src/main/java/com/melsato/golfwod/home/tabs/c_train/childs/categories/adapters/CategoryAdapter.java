@@ -153,7 +153,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
     }
 
     private void setCover(ViewHolder holder, Category category) {
-        // When the cover is empty, nothing is loaded or cleared on this holder.
+        // When the cover is empty, the holder's image and pending load are cleared.
         if (!TextUtils.isEmpty(category.getCover())) {
             String url = category.getCover();
             // A cover that contains the http string is used as given. Anything else is treated as
@@ -188,6 +188,10 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
                         }
                     })
                     .into(holder.imgCategory);
+        } else {
+            Glide.with(activity).clear(holder.imgCategory);
+            holder.imgCategory.setImageDrawable(null);
+            holder.loading.setVisibility(View.GONE);
         }
     }
 
