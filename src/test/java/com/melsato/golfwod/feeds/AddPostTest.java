@@ -116,6 +116,18 @@ public class AddPostTest extends FeedsTestBase {
         assertEquals(video.getPath(), result.getStringExtra(context.getString(R.string.intent_key_file_path)));
     }
 
+    @Test
+    public void cancelledCameraLeavesNoPictureToPost() throws Exception {
+        signedInUser("me@golf.test");
+        AddPostActivity addPost = Robolectric.buildActivity(AddPostActivity.class).setup().get();
+        chooseFromSheet(addPost, R.id.btn_open_camera);
+        ShadowActivity.IntentForResult camera = shadowOf(addPost).getNextStartedActivityForResult();
+        shadowOf(addPost).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
+        click(addPost, R.id.btn_post);
+        assertBanner("Please select image!");
+        assertNull(shadowOf(addPost).getResultIntent());
+    }
+
     /** Opens the add-media sheet and taps one of its choices. */
     private static void chooseFromSheet(Activity addPost, int choice) {
         click(addPost, R.id.btn_add_media);
