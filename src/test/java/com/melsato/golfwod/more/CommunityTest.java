@@ -180,6 +180,44 @@ public class CommunityTest extends MoreTabTestBase {
     }
 
     @Test
+    public void aNewSearchAfterPagingStartsAtItsFirstPage() throws Exception {
+        for (int i = 1; i <= 12; i++) {
+            storePost(user.getId(), "Post " + i);
+        }
+        openCommunity();
+        tap(R.id.txtViewSearch);
+        top(SearchCommunityFragment.class);
+        typeIn(R.id.edtTxtSearch, "post");
+        settle();
+        this.<RecyclerView>view(R.id.recViewCommunity).scrollToPosition(10);
+        settle(); // page 2 of 2
+        typeIn(R.id.edtTxtSearch, "post 1");
+        settle();
+        assertEquals(List.of("Post 12", "Post 11", "Post 10", "Post 1"), rows(R.id.recViewCommunity, R.id.txtViewTitle));
+    }
+
+    @Test
+    public void deletingAPostAfterPagingReloadsMyPostsFromTheFirstPage() throws Exception {
+        for (int i = 1; i <= 12; i++) {
+            storePost(user.getId(), "Post " + i);
+        }
+        openCommunity();
+        tap(R.id.btnAdd);
+        tapInDialog(R.id.rlMyPosts);
+        top(MyCommunityFragment.class);
+        RecyclerView list = view(R.id.recViewCommunity);
+        list.scrollToPosition(10);
+        settle(); // page 2 of 2
+        CommunityCommentsActivity comments = openPost();
+        click(comments, R.id.btnRight);
+        tapInDialog(R.id.rlDeleteReport);
+        settle();
+        settle();
+        backFrom(comments, true);
+        assertEquals(11, list.getAdapter().getItemCount()); // page 1 and the loading row, not page 2 alone
+    }
+
+    @Test
     public void postChecksStopTheUpload() throws Exception {
         openCommunity();
         addPost("  ", "Ten balls.", 0);
