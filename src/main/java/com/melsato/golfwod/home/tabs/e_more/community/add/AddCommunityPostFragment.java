@@ -260,9 +260,13 @@ public class AddCommunityPostFragment extends BackStackBaseFragment {
         super.onMyPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == GALLERY_PERMISSION_CODE) {
             // An empty grantResults means the request was interrupted. The picker opens only on an
-            // explicit grant, and a denial does nothing.
+            // explicit grant; a denial that can no longer be asked for offers the Settings dialog.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 pickImageFromGallery();
+            } else if (grantResults.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
+                if (!permissionDialog.isShowing()) {
+                    permissionDialog.show();
+                }
             }
         }
     }
