@@ -168,8 +168,8 @@ public class ConnectAccountsFragment extends BackStackBaseFragment {
     }
 
     /**
-     * The adapter is created only after this load succeeds. A non-successful HTTP response just
-     * clears the mask, with no message and no list.
+     * The adapter is created only after this load succeeds. A non-successful HTTP response clears
+     * the mask and shows an error, with no list.
      */
     private void getConnectedAccount() {
         loadingWithMask(true);
@@ -191,6 +191,8 @@ public class ConnectAccountsFragment extends BackStackBaseFragment {
                     } else {
                         somethingWentWrong();
                     }
+                } else {
+                    somethingWentWrong();
                 }
             }
 
