@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.net.Uri;
 import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
@@ -49,6 +50,19 @@ public class FeedbackTest extends MoreTabTestBase {
         assertTrue(stored.get("media").getAsString().contains("/media/"));
         settle();
         top(MoreFragment.class);
+    }
+
+    @Test
+    public void aPictureTheGalleryCannotServeIsLeftOut() throws Exception {
+        openMore();
+        tap(R.id.rlFeedback);
+        fill("4", "More putting drills.", "Fewer three-putts.", 8);
+        tap(R.id.txtViewPicture);
+        answerPermissions(true);
+        pickFromGallery(FEEDBACK_PICK, Uri.parse("content://gallery.provider/images/gone"));
+        assertEquals("", textOf(R.id.txtViewPicture));
+        tap(R.id.rlSubmit);
+        assertTrue(Store.table("feedback").all().get(0).get("media").isJsonNull());
     }
 
     @Test
