@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -123,6 +125,21 @@ public class HelpAndSupportTest extends MoreTabTestBase {
         assertEquals(View.VISIBLE, view(R.id.llEmpty).getVisibility());
         tap(R.id.txtViewTabClosed);
         assertEquals(List.of("Closed", "Closed"), rows(R.id.recViewTickets, R.id.ticketStatus));
+    }
+
+    @Test
+    public void aMediaPermissionDeniedForGoodOffersTheSettings() throws Exception {
+        storeTicket("Account", 0);
+        openHelp();
+        tap(R.id.rlAllComplaints);
+        view(R.id.recViewTickets).findViewById(R.id.llTicketItemRoot).performClick();
+        ChatBoxActivity chat = onTop(ChatBoxActivity.class, shadowOf(home).getNextStartedActivityForResult().intent);
+        click(chat, R.id.rlAttachment);
+        shadowOf(chat).getNextStartedActivityForResult(); // the request itself
+        ShadowActivity.PermissionsRequest request = shadowOf(chat).getLastRequestedPermission();
+        chat.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        tapInDialog(R.id.btnRight);
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(chat).getNextStartedActivity().getAction());
     }
 
     @Test
