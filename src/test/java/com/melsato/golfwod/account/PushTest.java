@@ -32,6 +32,10 @@ public class PushTest extends AppTestBase {
 
     /** Delivers a message with a notification part and these data pairs; the notification shown, or null. */
     private Notification receive(String... data) {
+        return receive(Robolectric.buildService(MyMessagingService.class).create().get(), data);
+    }
+
+    private Notification receive(MyMessagingService service, String... data) {
         notifications.cancelAll();
         Bundle message = new Bundle();
         message.putString("gcm.n.e", "1");
@@ -40,7 +44,7 @@ public class PushTest extends AppTestBase {
         for (int i = 0; i < data.length; i += 2) {
             message.putString(data[i], data[i + 1]);
         }
-        Robolectric.buildService(MyMessagingService.class).create().get().onMessageReceived(new RemoteMessage(message));
+        service.onMessageReceived(new RemoteMessage(message));
         return shadowOf(notifications).getNotification(1);
     }
 
@@ -85,5 +89,12 @@ public class PushTest extends AppTestBase {
         assertNull("closed ticket", receive("status", "3", "ticket_id", "7", "ticket_status", "1"));
         assertNull("no status", receive());
         assertNotNull(receive("status", "2"));
+    }
+
+    @Test
+    public void aMessageThatOpensNoScreenDoesNotReuseTheOneBefore() {
+        MyMessagingService service = Robolectric.buildService(MyMessagingService.class).create().get();
+        assertNotNull(receive(service, "status", "4"));
+        assertNull(receive(service, "status", "3", "ticket_id", "7", "ticket_status", "1"));
     }
 }
