@@ -264,9 +264,12 @@ public class SwingAddVideoActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == READ_STORAGE_PERMISSION_CODE) {
-            // grantResults can be empty if the request was interrupted. A denial does nothing.
+            // grantResults can be empty if the request was interrupted. A denial that can no longer
+            // be asked for offers the settings dialog.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 pickVideoFromGallery();
+            } else if (grantResults.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
+                if (!permissionDialog.isShowing()) permissionDialog.show();
             }
         }
     }
