@@ -82,6 +82,8 @@ public class PlayVideoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_preview_new);
         context = this;
+        if (savedInstanceState == null)
+            Utilities.saveLong(context, "buffering", getIntent().getLongExtra("seekTo", 0));
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         initView();
@@ -278,6 +280,7 @@ public class PlayVideoActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        audioManager.abandonAudioFocus(audioFocusChangeListener);
         releasePlayer();
         saveCurrentBuffering();
     }
