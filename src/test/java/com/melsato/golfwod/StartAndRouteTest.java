@@ -70,6 +70,13 @@ public class StartAndRouteTest extends AppTestBase {
     }
 
     @Test
+    public void aStartUpReplyWithoutVersionsStillRoutes() throws Exception {
+        Data.get("splash").getAsJsonObject().remove("versions");
+        startApp();
+        nextStarted(SignInActivity.class);
+    }
+
+    @Test
     public void offlineGoesToNoInternet() throws Exception {
         shadowOf(context.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         startApp();
