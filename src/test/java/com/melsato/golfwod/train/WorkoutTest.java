@@ -101,4 +101,16 @@ public class WorkoutTest extends TabScreens {
         View workout = item(top(2, WorkoutsFragment.class).root.findViewById(R.id.recViewSubcategories), 0);
         assertEquals("Drive through the heels.", text(workout, R.id.txtViewSubcategoryDescription));
     }
+
+    @Test
+    public void favouriteTabsCanBeTappedWhenTheFavouritesDidNotLoad() throws Exception {
+        startHome(true);
+        System.setProperty("golfwod.api.url", "http://127.0.0.1:1/api/"); // the connection is lost
+        TrainFragment train = top(2, TrainFragment.class);
+        train.pushFragment(new FavoritesFragment(home, train.stackEntry));
+        settle(100);
+        View favourites = top(2, FavoritesFragment.class).root;
+        tap(item(favourites.findViewById(R.id.recViewSubcategoryButtons), 0).findViewById(R.id.txtViewSubcategoryButton));
+        assertEquals(View.VISIBLE, favourites.findViewById(R.id.llEmpty).getVisibility());
+    }
 }
