@@ -41,9 +41,12 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHolder> 
         // Glide loads the preview straight from the local path string.
         Glide.with(context).load(paths.get(position)).into(b.imgViewPreview);
 
-        // Both listeners capture position at bind time, so they stay correct only while every item
-        // is rebound after a removal.
-        b.rlRemoveMedia.setOnClickListener(view -> removeMedia(position));
+        // The preview listener captures position at bind time, so it stays correct only while every
+        // item is rebound after a removal. The remove listener reads the position when tapped.
+        b.rlRemoveMedia.setOnClickListener(view -> {
+            int current = holder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) removeMedia(current);
+        });
         b.imgViewPreview.setOnClickListener(view -> Utilities.loadImage(context, paths.get(position),false));
 
 
