@@ -13,10 +13,13 @@ import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.google.gson.JsonObject;
 import com.melsato.golfwod.R;
+import com.melsato.golfwod.backend.Data;
 import com.melsato.golfwod.backend.Store;
 import com.melsato.golfwod.home.subscriptions.SubscriptionsActivity;
 import com.melsato.golfwod.home.tabs.b_swing.excercise.fragments.PGAExerciseFragment;
@@ -49,6 +52,14 @@ public class SwingTabTest extends TabScreens {
         View pager = swing.root.findViewById(R.id.recViewFlex);
         assertEquals("Swing Exercises", text(item(pager, 0), R.id.txtViewProgramName));
         assertEquals("PGA Drills", text(item(pager, 1), R.id.txtViewProgramName));
+    }
+
+    @Test
+    public void flexTabWithNoCategoriesShowsAnEmptyPager() throws Exception {
+        Data.get("train").getAsJsonObject().getAsJsonArray("categories").asList()
+                .removeIf(row -> "swing".equals(row.getAsJsonObject().get("module").getAsString()));
+        startHome(false);
+        assertEquals(0, ((ViewPager2) openFlex().root.findViewById(R.id.recViewFlex)).getAdapter().getItemCount());
     }
 
     @Test
