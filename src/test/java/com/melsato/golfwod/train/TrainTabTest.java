@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 import com.melsato.golfwod.R;
+import com.melsato.golfwod.backend.Data;
 import com.melsato.golfwod.backend.Store;
 import com.melsato.golfwod.home.subscriptions.SubscriptionsActivity;
 import com.melsato.golfwod.home.tabs.c_train.childs.categories.CategoryFragment;
@@ -80,6 +81,15 @@ public class TrainTabTest extends TabScreens {
         assertEquals("Speed WOD", name(item(pager, 1)));
         pickDay(2025, 3, 9);
         assertEquals("Recovery WOD", name(item(pager, 0)));
+    }
+
+    @Test
+    public void aDayWhoseGroupHasNoCardsShowsAnEmptyPager() throws Exception {
+        Data.get("train").getAsJsonObject().getAsJsonArray("categories").asList()
+                .removeIf(row -> row.getAsJsonObject().has("identifier") && row.getAsJsonObject().get("identifier").getAsInt() == 2);
+        startHome(true);
+        pickDay(2025, 3, 6);
+        assertEquals(0, ((ViewPager2) train().findViewById(R.id.recViewCategories)).getAdapter().getItemCount());
     }
 
     @Test
