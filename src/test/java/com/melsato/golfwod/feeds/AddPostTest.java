@@ -39,7 +39,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 
-/** J28 create a post: a picture from the camera or the gallery through the crop screen, or a video. */
+/** Create a post: a picture from the camera or the gallery through the crop screen, or a video. */
 public class AddPostTest extends FeedsTestBase {
 
     @Before
@@ -114,6 +114,18 @@ public class AddPostTest extends FeedsTestBase {
         Intent result = shadowOf(addPost).getResultIntent();
         assertEquals("video", result.getStringExtra(context.getString(R.string.intent_key_post_type)));
         assertEquals(video.getPath(), result.getStringExtra(context.getString(R.string.intent_key_file_path)));
+    }
+
+    @Test
+    public void cancelledCameraLeavesNoPictureToPost() throws Exception {
+        signedInUser("me@golf.test");
+        AddPostActivity addPost = Robolectric.buildActivity(AddPostActivity.class).setup().get();
+        chooseFromSheet(addPost, R.id.btn_open_camera);
+        ShadowActivity.IntentForResult camera = shadowOf(addPost).getNextStartedActivityForResult();
+        shadowOf(addPost).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
+        click(addPost, R.id.btn_post);
+        assertBanner("Please select image!");
+        assertNull(shadowOf(addPost).getResultIntent());
     }
 
     /** Opens the add-media sheet and taps one of its choices. */

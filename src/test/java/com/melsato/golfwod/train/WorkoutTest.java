@@ -23,7 +23,7 @@ import com.melsato.golfwod.utils.session.SessionAndCookies;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J25, J26, J47: doing a workout and submitting it to the handicap, the rest stopwatch, favourite workouts. */
+/** Doing a workout and submitting it to the handicap, the rest stopwatch, favourite workouts. */
 public class WorkoutTest extends TabScreens {
 
 
@@ -100,5 +100,17 @@ public class WorkoutTest extends TabScreens {
         tap(row);
         View workout = item(top(2, WorkoutsFragment.class).root.findViewById(R.id.recViewSubcategories), 0);
         assertEquals("Drive through the heels.", text(workout, R.id.txtViewSubcategoryDescription));
+    }
+
+    @Test
+    public void favouriteTabsCanBeTappedWhenTheFavouritesDidNotLoad() throws Exception {
+        startHome(true);
+        System.setProperty("golfwod.api.url", "http://127.0.0.1:1/api/"); // the connection is lost
+        TrainFragment train = top(2, TrainFragment.class);
+        train.pushFragment(new FavoritesFragment(home, train.stackEntry));
+        settle(100);
+        View favourites = top(2, FavoritesFragment.class).root;
+        tap(item(favourites.findViewById(R.id.recViewSubcategoryButtons), 0).findViewById(R.id.txtViewSubcategoryButton));
+        assertEquals(View.VISIBLE, favourites.findViewById(R.id.llEmpty).getVisibility());
     }
 }
