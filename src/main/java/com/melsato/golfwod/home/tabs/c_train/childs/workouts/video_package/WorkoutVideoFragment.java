@@ -687,7 +687,7 @@ public class WorkoutVideoFragment extends BackStackBaseFragment {
             } catch (NumberFormatException e) {
                 parsedWeight = 0;
             }
-            if (!TextUtils.isEmpty(weight) && parsedWeight > 0) {
+            if (parsedWeight > 0) {
                 // weightVal must be set before saveWeight, which sends it.
                 weightVal = removeLeadingZeros(weight);
                 // The entered value is in the popup's unit, so the table reads it in that unit.
