@@ -70,7 +70,7 @@ public class MyMessagingService extends FirebaseMessagingService {
 
     /**
      * "1", "2" and "5" open HomeActivity on a tab index; "3" with ticket status "0" opens the
-     * ticket chat; "4" opens the notifications list.
+     * ticket chat; "4" and "6" open the notifications list, as SplashScreenActivity does.
      */
     private void showNotification(String title, String body, String status, String ticketId, String ticketStatus) {
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
@@ -94,7 +94,7 @@ public class MyMessagingService extends FirebaseMessagingService {
             resultIntent.putExtra("status", status);
             resultIntent.putExtra(getString(R.string.parcelableObject),ticket);
             resultIntent.putExtra("callFrom", "direct_service");
-        } else if (TextUtils.equals(status, "4")) {
+        } else if (TextUtils.equals(status, "4") || TextUtils.equals(status, "6")) {
             resultIntent = new Intent(this, NotificationsActivity.class);
             resultIntent.putExtra("status", status);
         } else if (TextUtils.equals(status, "5")) {

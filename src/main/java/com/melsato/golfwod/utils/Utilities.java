@@ -1109,8 +1109,8 @@ public class Utilities {
     }
 
     /**
-     * dateToBeParsed must match parseFormat. A ParseException is only printed, and date then stays
-     * null for the steps below. Both formats follow the device locale.
+     * dateToBeParsed must match parseFormat. On a ParseException it is returned unchanged, as in
+     * convertDateFormat. Both formats follow the device locale.
      */
     public static String changeDateFormat(String dateToBeParsed, String parseFormat, String format) {
         Date date = null;
@@ -1119,6 +1119,7 @@ public class Utilities {
             date = sdf.parse(dateToBeParsed);
         } catch (ParseException e) {
             e.printStackTrace();
+            return dateToBeParsed;
         }
 
         SimpleDateFormat target = new SimpleDateFormat(format);

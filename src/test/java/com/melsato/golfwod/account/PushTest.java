@@ -74,6 +74,7 @@ public class PushTest extends AppTestBase {
         assertEquals(ChatBoxActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(7, ((Ticket) chat.getParcelableExtra(context.getString(R.string.parcelableObject))).getId());
         assertEquals(NotificationsActivity.class.getName(), opens(receive("status", "4")).getComponent().getClassName());
+        assertEquals(NotificationsActivity.class.getName(), opens(receive("status", "6")).getComponent().getClassName());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.melsato.golfwod.feeds;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import com.melsato.golfwod.home.tabs.d_feeds.notifications.main.NotificationsAct
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Notifications: mark read, list, open the post with its comments. */
 public class NotificationsTest extends FeedsTestBase {
@@ -59,6 +61,26 @@ public class NotificationsTest extends FeedsTestBase {
         home.pause().resume(); // back on the feed, nothing is unread
         settle();
         assertEquals(View.GONE, screen.findViewById(R.id.rlNotificationsCount).getVisibility());
+    }
+
+    @Test
+    public void deletingTheOwnPostClosesItsScreen() throws Exception {
+        User other = registerUser("Other Golfer", "other@golf.test");
+        User me = signedInUser("me@golf.test");
+        int mine = post(me.getId(), "my putt", false);
+        comment(mine, other.getId(), "great tempo");
+        Activity notifications = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
+        settle();
+        tap(row(notifications.findViewById(R.id.recViewNotifications), 0), R.id.rlNotificationItem);
+        Activity detail = Robolectric.buildActivity(NotificationsDetailActivity.class,
+                startedForResult(notifications, NotificationsDetailActivity.class).intent).setup().get();
+        settle();
+        tap(row(detail.findViewById(R.id.recViewComments), 0), R.id.imgViewOptions);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.btnReport);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.txtDelete);
+        settle();
+        assertNull(Store.table("posts").get(mine));
+        assertTrue(detail.isFinishing());
     }
 
     @Test

@@ -147,6 +147,21 @@ public class ProfileTest extends FeedsTestBase {
         assertNull(Store.table("posts").first(row -> row.get("user_id").getAsInt() == me.getId()));
     }
 
+    @Test
+    public void removingAPickedVideoShowsTheNextAndATapOnARemovedRowDoesNothing() throws Exception {
+        signedInUser("me@golf.test");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        Activity add = Robolectric.buildActivity(SwingAddVideoActivity.class).setup().get();
+        RecyclerView picked = add.findViewById(R.id.recViewSelectedVideos);
+        pickVideos(add, "1.mp4", "2.mp4");
+        tap(row(picked, 0), R.id.imgViewRemoveMedia);
+        assertEquals(1, picked.getAdapter().getItemCount());
+        View remove = row(picked, 0).findViewById(R.id.imgViewRemoveMedia);
+        remove.performClick();
+        remove.performClick(); // before the row has gone
+        assertEquals(0, picked.getAdapter().getItemCount());
+    }
+
     /** The profile the app started, created and loaded. */
     private Activity openProfile() throws Exception {
         Activity profile = launch(nextStarted(ProfileActivity.class));

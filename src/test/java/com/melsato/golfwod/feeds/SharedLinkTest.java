@@ -2,6 +2,7 @@ package com.melsato.golfwod.feeds;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,6 +37,8 @@ public class SharedLinkTest extends FeedsTestBase {
         Activity detail = openLink(link);
         assertEquals(String.valueOf(theirs), detail.getIntent().getStringExtra(context.getString(R.string.intent_key_post_id)));
         assertEquals("their drive", text(row(detail.findViewById(R.id.recViewComments), 0), R.id.txtViewCaption));
+        detail.onBackPressed(); // back goes to the app's start and leaves the post
+        assertTrue(detail.isFinishing());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.melsato.golfwod.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.gson.JsonObject;
 import com.melsato.golfwod.R;
 import com.melsato.golfwod.activities.auth.models.User;
@@ -36,7 +39,9 @@ import com.melsato.golfwod.network.ApiClient;
 import me.tankery.lib.circularseekbar.CircularSeekBar;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -170,6 +175,26 @@ public class HcpTest extends HomeTestBase {
         click(top(home, 0), R.id.rlSubmit);
         assertEquals("Submit Assessment Score", text(home, 0, R.id.txtViewSubmit));
         assertTrue(Store.table("hcp_scores").all().isEmpty());
+    }
+
+    @Test
+    public void aSavedSetupScoreOfFiveShowsTheTopOption() throws Exception {
+        User ann = signedInUser("ann@golf.test");
+        score(ann.getId(), 1, "assessment", 5);
+        HomeActivity home = openHcp();
+        click(top(home, 0), R.id.btnSubmit);
+        click(top(home, 0), R.id.llTag1Btn);
+        assertEquals("Overhead Squat", ((Spinner) view(home, 0, R.id.spinner)).getSelectedItem());
+    }
+
+    @Test
+    public void aVideoPlaysOnWhenItsScreenComesBack() {
+        Intent intent = new Intent(context, PlayVideoActivity.class)
+                .putExtra(context.getString(R.string.intent_key_media_url), "http://127.0.0.1:1/swing.mp4");
+        ActivityController<PlayVideoActivity> screen = Robolectric.buildActivity(PlayVideoActivity.class, intent).setup();
+        screen.pause().stop().restart().start().resume();
+        Player player = ((PlayerView) screen.get().findViewById(R.id.video_view_post)).getPlayer();
+        assertNotEquals(Player.STATE_IDLE, player.getPlaybackState());
     }
 
     /** A workout's score card as the history lists it (the fields of the app's ScoreModel). */

@@ -288,7 +288,7 @@ public class PlayVideoActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // The player is stopped on both pause and stop, and onResume calls play() again.
+        // The player is stopped on both pause and stop, and onResume prepares it and plays again.
         if (player != null)
             player.stop();
     }
@@ -304,6 +304,7 @@ public class PlayVideoActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         if (player != null) {
+            player.prepare();
             player.play();
         }
     }

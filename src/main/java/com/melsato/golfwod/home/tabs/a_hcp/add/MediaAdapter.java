@@ -38,12 +38,14 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHolder> 
     public void onBindViewHolder(@NonNull MediaAdapter.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         Glide.with(context).load(paths.get(position)).into(holder.binding.imgViewMediaPreview);
         holder.binding.imgViewRemoveMedia.setVisibility(View.VISIBLE);
-        // The position is the one captured at bind time; the full-range refresh below rebinds the
-        // remaining rows so their listeners get current positions.
+        // The position is read when tapped. The row goes only when no path is left; otherwise it is
+        // rebound to show the next path.
         holder.binding.imgViewRemoveMedia.setOnClickListener(v -> {
-            paths.remove(position);
-            notifyItemRemoved(position);
-            notifyItemRangeChanged(0, paths.size());
+            int current = holder.getAdapterPosition();
+            if (current == RecyclerView.NO_POSITION) return;
+            paths.remove(current);
+            if (paths.isEmpty()) notifyItemRemoved(current);
+            notifyItemRangeChanged(0, getItemCount());
         });
     }
 

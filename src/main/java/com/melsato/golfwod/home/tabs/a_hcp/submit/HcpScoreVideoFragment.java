@@ -54,7 +54,7 @@ public class HcpScoreVideoFragment extends BackStackBaseFragment {
      * are compared with module.toLowerCase() and tag.title.toLowerCase().
      */
     ScoreDropDown dropDownAssessment1 = new ScoreDropDown("assessment", "setup",
-            new String[]{"Select", "Hips Hinge, 45 Degree Squat", "90 Degree Squat",
+            new String[]{"Select", "Hips Hinge", "45 Degree Squat", "90 Degree Squat",
                     "Below Parallel Squat", "Overhead Squat"});
 
     ScoreDropDown dropDownAssessment2 = new ScoreDropDown("assessment", "back swing",

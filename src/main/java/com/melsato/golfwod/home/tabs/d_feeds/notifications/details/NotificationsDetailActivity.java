@@ -226,7 +226,8 @@ public class NotificationsDetailActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // A non-null callFrom means a caller is waiting for a result, so the possibly fetched post
-        // is returned with RESULT_CANCELED. Without it, SplashScreenActivity is started instead.
+        // is returned with RESULT_CANCELED. Without it, SplashScreenActivity is started instead and
+        // this screen is closed.
         if (callFrom != null) {
             Intent intent = new Intent();
             intent.putExtra(getString(R.string.parcelableObject), post);
@@ -236,6 +237,7 @@ public class NotificationsDetailActivity extends BaseActivity {
         } else {
             startActivity(new Intent(context, SplashScreenActivity.class));
             overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit);
+            finish();
         }
     }
 }

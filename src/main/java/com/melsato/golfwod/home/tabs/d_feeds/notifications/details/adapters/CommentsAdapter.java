@@ -32,6 +32,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.melsato.golfwod.R;
 import com.melsato.golfwod.activities.auth.models.User;
 import com.melsato.golfwod.activities.media.VideoPlayerActivity;
+import com.melsato.golfwod.base.BaseActivity;
 import com.melsato.golfwod.databinding.BottomSheetReportPostBinding;
 import com.melsato.golfwod.databinding.CommentItemBinding;
 import com.melsato.golfwod.databinding.ItemPostProBinding;
@@ -578,7 +579,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.ViewHo
         alert.setCancelable(false);
 
         txtViewDelete.setOnClickListener(v -> {
-            // The dialog is dismissed before the request starts; nothing waits on the result.
+            // The dialog is dismissed before the request starts.
             alert.dismiss();
             deletePost(postId);
         });
@@ -591,12 +592,14 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.ViewHo
                 .postDelete(postId).enqueue(new Callback<Response>() {
                     @Override
                     public void onResponse(@NonNull Call<Response> call, @NonNull retrofit2.Response<Response> response) {
-                        response.isSuccessful();
+                        // A deleted post closes its screen the way back does.
+                        if (response.isSuccessful() && response.body() != null && response.body().isStatus()) activity.onBackPressed();
+                        else ((BaseActivity) activity).somethingWentWrong();
                     }
 
                     @Override
                     public void onFailure(@NonNull Call<Response> call, @NonNull Throwable t) {
-
+                        ((BaseActivity) activity).somethingWentWrong();
                     }
                 });
     }

@@ -176,6 +176,8 @@ public class TicketChatAdapter extends RecyclerView.Adapter<TicketChatAdapter.Vi
     public void add(Message message) {
         messages.add(message);
         notifyItemInserted(messages.size() - 1);
+        // The former last row loses the last-row layout, so it is rebound too.
+        if (messages.size() > 1) notifyItemChanged(messages.size() - 2);
     }
 
     /**
